@@ -9,15 +9,15 @@ import com.rabbit.modellib.data.model.live.LiveInitResult;
 import com.rabbit.modellib.data.model.live.LiveRoomResult;
 import com.rabbit.modellib.data.model.live.StartLiveResult;
 
-import app.nearby.core.net.response.ApiResponse;
-import app.nearby.core.net.response.EmptyResult;
+import app.nearby.http.ApiResponse;
+import app.nearby.http.EmptyResult;
 
 import app.nearby.core.model.entity.BlogTag;
 import app.nearby.core.model.entity.CallHistory;
 import app.nearby.core.model.entity.ChatRoomList;
-import app.nearby.core.model.entity.CommonResult;
+import app.data.model.CommonResult;
 import app.nearby.core.model.entity.FollowUser;
-import app.nearby.core.model.entity.FollowUser2;
+import com.rabbit.modellib.data.model.FollowUser2;
 import app.nearby.core.model.entity.FriendItem;
 import app.nearby.core.model.entity.FullscreenTask;
 import app.nearby.core.model.entity.FunUser;

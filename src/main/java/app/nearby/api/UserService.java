@@ -10,7 +10,7 @@ import com.rabbit.modellib.data.model.msg.FullLanguge;
 import com.rabbit.modellib.data.model.msg.RandomBoxCheckInfo;
 
 import app.data.model.LocalUser;
-import app.data.model.FollowUser2;
+import com.rabbit.modellib.data.model.FollowUser2;
 import app.data.model.AlbumInfo;
 import app.data.model.ActionResult;
 import app.data.model.FriendInfo;
