@@ -20,7 +20,7 @@ abstract class BaseRealm implements Closeable {
     final long threadId;
     final String path;
     final RealmProxyMediator mediator;
-    OsSharedRealm sharedRealm;
+    final OsSharedRealm sharedRealm;
 
     BaseRealm(String path, RealmProxyMediator mediator) {
         this.threadId = Thread.currentThread().getId();
@@ -39,14 +39,6 @@ abstract class BaseRealm implements Closeable {
         return false;
     }
 
-    public boolean isClosed() {
-        return sharedRealm.isClosed();
-    }
-
-    public boolean isInTransaction() {
-        return sharedRealm.isInTransaction();
-    }
-
     public void beginTransaction() {
         checkIfValid();
         sharedRealm.beginTransaction();
@@ -59,7 +51,6 @@ abstract class BaseRealm implements Closeable {
 
     @Override
     public void close() {
-        checkIfValid();
         sharedRealm.close();
     }
 

@@ -93,22 +93,6 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     @Override
-    public E set(int location, E element) {
-        if (isManaged()) {
-            throw new UnsupportedOperationException("Managed lists of the stand-in are changed through add and clear.");
-        }
-        return unmanagedList.set(location, element);
-    }
-
-    @Override
-    public E remove(int location) {
-        if (isManaged()) {
-            throw new UnsupportedOperationException("Managed lists of the stand-in are changed through add and clear.");
-        }
-        return unmanagedList.remove(location);
-    }
-
-    @Override
     public void clear() {
         if (!isManaged()) {
             unmanagedList.clear();

@@ -115,12 +115,7 @@ public class Table {
         set(columnKey, objectKey, value);
     }
 
-    /** Refused on a required column, as Realm's core does. */
     public void setNull(long columnKey, long objectKey, boolean isDefault) {
-        OsObjectSchemaInfo.Property property = schemaInfo.getProperties().get((int) columnKey);
-        if (property.required) {
-            throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
-        }
         set(columnKey, objectKey, null);
     }
 
