@@ -1,5 +1,5 @@
 package app.data.model;
 
-/** Reply entity of the Retrofit interfaces; no screen reads its fields. */
+/** Reply entity of the Retrofit interfaces; no caller reads its fields. */
 public class CommonResult {
 }

@@ -6,6 +6,8 @@ import com.rabbit.modellib.data.model.ReWard;
 import com.rabbit.modellib.data.model.RedPacketInfo;
 import com.rabbit.modellib.data.model.UserUpdateResp;
 import com.rabbit.modellib.data.model.VipRecharge;
+import com.rabbit.modellib.data.model.WXAccessToken;
+import com.rabbit.modellib.data.model.WXUserInfo;
 import com.rabbit.modellib.data.model.msg.FullLanguge;
 import com.rabbit.modellib.data.model.msg.RandomBoxCheckInfo;
 
@@ -32,9 +34,15 @@ import app.data.model.BannerData;
 import app.data.model.CircleProduct;
 import app.nearby.http.ApiResponse;
 import app.nearby.http.EmptyResult;
+import app.api.ApiUrls;
+import lib.model.data.store.entity.AccountInfo;
+import lib.model.data.store.entity.AppSettings;
+import lib.model.data.store.entity.DndSettings;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+
+import core.model.data.entity.bean.GiftItem;
 
 import java.util.List;
 import java.util.Map;
@@ -525,4 +533,46 @@ public interface UserService {
     @POST("https://api.example/user/dating_update/set_label.php")
     Single<ApiResponse<CommonResult>> setLabel(@Field("type") String type,
                                                @Field("content") String content);
+
+    /** The start-up configuration (home tabs, limited mode, ...). */
+    @GET(ApiUrls.sysInit)
+    Single<ApiResponse<AppSettings>> getInitConfig();
+
+    /** The signed-in user's call settings. */
+    @GET(ApiUrls.settingGet)
+    Single<ApiResponse<DndSettings>> getSettings();
+
+    /** Changes the call settings; null values are left out (and left unchanged). */
+    @FormUrlEncoded
+    @POST(ApiUrls.settingSet)
+    Single<ApiResponse<EmptyResult>> updateSettings(@Field("callaccept") Integer callaccept,
+                                                    @Field("callcharge") Integer callcharge,
+                                                    @Field("audioaccept") Integer audioaccept,
+                                                    @Field("audiocharge") Integer audiocharge);
+
+    /** The signed-in user's wallet (points and gold). */
+    @POST(ApiUrls.myAccount)
+    Single<ApiResponse<AccountInfo>> getMyAccount();
+
+    /** WeChat OAuth: exchanges the one-time code of an authorisation for an access token and openid (no envelope). */
+    @GET(ApiUrls.weixinAccessToken)
+    Single<WXAccessToken> weixinAccessToken(@Query("appid") String appId,
+                                            @Query("secret") String secret,
+                                            @Query("code") String code,
+                                            @Query("grant_type") String grantType);
+
+    /** WeChat OAuth: the account behind an access token (no envelope). */
+    @GET(ApiUrls.weixinUserInfo)
+    Single<WXUserInfo> weixinUserInfo(@Query("access_token") String accessToken,
+                                      @Query("openid") String openId);
+
+    /** Reports the install channel of this device. */
+    @FormUrlEncoded
+    @POST(ApiUrls.updatePlatformChannel)
+    Single<ApiResponse<EmptyResult>> updatePlatformChannel(@Field("channel") String channel,
+                                                           @Field("deviceid") String deviceId);
+
+    /** The gifts userid has received, one entry per kind of gift. */
+    @GET(ApiUrls.userGift)
+    Single<ApiResponse<List<GiftItem>>> getUserGifts(@Query("userid") String userId);
 }

@@ -1,5 +1,7 @@
 package com.rabbit.modellib.data.model;
 
-/** Reply entity of the Retrofit interfaces; no screen reads its fields. */
+/** A red packet the server hands out (with a login or an update reply); RedPacketDialog shows it. */
 public class RedPacketInfo {
+    public String title;
+    public String amount;
 }

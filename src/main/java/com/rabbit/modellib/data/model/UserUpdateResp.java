@@ -1,5 +1,8 @@
 package com.rabbit.modellib.data.model;
 
-/** Reply entity of the Retrofit interfaces; no screen reads its fields. */
+/**
+ * The reply of a profile update or a third-party login: a red packet the server hands out (null when none).
+ */
 public class UserUpdateResp {
+    public RedPacketInfo redpacket;
 }

@@ -24,12 +24,12 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import call.core.av.helper.CallHelper;
 
-import common.data.remote.bean.model.FriendInfo;
+import app.data.model.FriendInfo;
 import common.data.remote.bean.model.PriceInfo;
-import common.data.remote.bean.model.SupeiInfo;
-import common.base.ui.dialog.LoadingDialog;
+import app.data.model.SupeiInfo;
+import modules.app.ui.widget.LoadingDialog;
 import common.base.util.helper.DisplayUtils;
-import common.base.util.helper.ImageLoader2;
+import lib.app.common.utils.ImageLoader2;
 
 import io.reactivex.annotations.Nullable;
 
@@ -145,7 +145,7 @@ public class PreFastVideoView extends BaseFastView {
         mode = supeiInfo.type;
 
         if (friendInfo != null) {
-            ImageLoader2.getInstance().loadImage(friendInfo.realmGet$avatar(), iv_head);
+            ImageLoader2.getInstance().load(friendInfo.realmGet$avatar(), iv_head);
         }
 
         List<PriceInfo> priceList = supeiInfo.priceList;

@@ -27,7 +27,7 @@ import com.sd.xzsj.utils.SpaceItemVideoDecoration;
 
 import call.core.av.helper.CallHelper;
 
-import common.data.remote.bean.model.FollowUser2;
+import com.rabbit.modellib.data.model.FollowUser2;
 import common.base.util.manager.ActivityStack;
 import common.base.util.helper.DisplayUtils;
 

@@ -22,16 +22,16 @@ import com.sd.xzsj.module.mine.PhotoViewActivity;
 import com.sd.xzsj.module.mine.adapter.FriendInfoPhotoAdapter;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
-import core.model.data.session.CurrentUserHolder;
+import lib.model.core.repository.CurrentUserHolder;
 import core.model.data.entity.bean.GiftRecord;
-import core.model.data.entity.bean.FriendInfo;
+import app.data.model.FriendInfo;
 import core.model.data.entity.bean.GiftItem;
 import core.model.data.entity.bean.PhotoItem;
-import core.app.base.dialog.LoadingDialog;
-import core.app.common.util.ImageLoader2;
+import modules.app.ui.widget.LoadingDialog;
+import lib.app.common.utils.ImageLoader2;
 import core.app.common.util.JsonUtils;
-import core.app.common.util.ToastHelper;
-import core.app.main.ChatHelper;
+import lib.app.common.utils.ToastHelper;
+import lib.app.main.ChatHelper;
 import core.app.main.mvp.view.FriendDetailView;
 import core.app.main.mvp.presenter.FriendDetailPresenter;
 
@@ -121,7 +121,7 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
         currentUser = CurrentUserHolder.getCurrentUser();
         // isSelf is passed to the presenter so loading one's own profile can be told apart from
         // loading another user's.
-        isSelf = currentUser != null && friendId.equals(currentUser.realmGet$userid());
+        isSelf = currentUser != null && friendId != null && friendId.equals(currentUser.realmGet$userid());
         // The gift view is added to ll_con once, here. onGiftsLoaded only refills it.
         giftView = new FriendGiftView(FriendNewDetailActivity.this);
         ll_con.addView(giftView);
@@ -163,12 +163,12 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 try {
-                    // Only album_photo entries with a non-empty src are passed on, as JSON under
-                    // "dataList". The tapped adapter index goes as "position".
+                    // Only the shown album's entries with a non-empty src are passed on, as JSON
+                    // under "dataList". The tapped adapter index goes as "position".
                     List<PhotoItem> picUrlList = new ArrayList<>();
-                    for (int j = 0; j < friendInfo.realmGet$album_photo().realmGet$album().size(); j++) {
-                        if (!TextUtils.isEmpty(friendInfo.realmGet$album_photo().realmGet$album().get(j).realmGet$src())) {
-                            picUrlList.add(friendInfo.realmGet$album_photo().realmGet$album().get(j));
+                    for (int j = 0; j < photoAdapter.getData().size(); j++) {
+                        if (!TextUtils.isEmpty(photoAdapter.getData().get(j).realmGet$src())) {
+                            picUrlList.add(photoAdapter.getData().get(j));
                         }
                     }
                     Intent intent = new Intent(FriendNewDetailActivity.this, PhotoViewActivity.class);
@@ -234,6 +234,7 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
 
     @Override
     public void onFollowSuccess() {
+        loadingDialog.dismiss();
         ToastHelper.show(R.string.follow_success);
         // The local flag is updated so the next tap sends the opposite request without reloading.
         friendInfo.realmSet$isfollowed(1);
@@ -242,6 +243,7 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
 
     @Override
     public void onUnfollowSuccess() {
+        loadingDialog.dismiss();
         ToastHelper.show(R.string.del_follow_success);
         friendInfo.realmSet$isfollowed(0);
         iv_foll.setImageResource(R.drawable.ic_friend_foll);
@@ -288,11 +290,13 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
             iv_play.setVisibility(View.GONE);
         }
         //设置照片
-        if (info.realmGet$album_photo_voice() != null && info.realmGet$album_photo_voice().realmGet$album().size() != 0) {
+        if (info.realmGet$album_photo_voice() != null && info.realmGet$album_photo_voice().realmGet$album() != null
+                && info.realmGet$album_photo_voice().realmGet$album().size() != 0) {
             photoAdapter.setNewData(info.realmGet$album_photo_voice().realmGet$album());
             ll_photo.setVisibility(View.VISIBLE);
         } else {
-            if (info.realmGet$album_photo().realmGet$album().size() > 0) {
+            if (info.realmGet$album_photo() != null && info.realmGet$album_photo().realmGet$album() != null
+                    && info.realmGet$album_photo().realmGet$album().size() > 0) {
                 photoAdapter.setNewData(info.realmGet$album_photo().realmGet$album());
                 ll_photo.setVisibility(View.VISIBLE);
             } else {
@@ -390,7 +394,7 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
 
     @Override
     public void onErrorMessage(String message) {
-
+        loadingDialog.dismiss();
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.sd.xzsj.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields by resource id and clears them again on unbind.
@@ -35,18 +35,18 @@ public class FriendNewDetailActivity_ViewBinding implements Unbinder {
 
         // Each lookup is type-checked. The quoted field name labels the failure if the id is
         // missing or the view has another type.
-        target.iv_head_bg = ViewFinder.findViewAsType(source, R.id.iv_head_bg, "field 'iv_head_bg'", ImageView.class);
-        target.iv_head = ViewFinder.findViewAsType(source, R.id.iv_head, "field 'iv_head'", RoundedImageView.class);
-        target.iv_play = ViewFinder.findViewAsType(source, R.id.iv_play, "field 'iv_play'", TextView.class);
-        target.tv_name = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_age = ViewFinder.findViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
-        target.friend_zaixian = ViewFinder.findViewAsType(source, R.id.friend_zaixian, "field 'friend_zaixian'", TextView.class);
-        target.ll_con = ViewFinder.findViewAsType(source, R.id.ll_con, "field 'll_con'", LinearLayout.class);
-        target.iv_ljxd = ViewFinder.findViewAsType(source, R.id.iv_ljxd, "field 'iv_ljxd'", ImageView.class);
-        target.rv_photo = ViewFinder.findViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
-        target.ll_photo = ViewFinder.findViewAsType(source, R.id.ll_photo, "field 'll_photo'", LinearLayout.class);
-        target.iv_chat = ViewFinder.findViewAsType(source, R.id.iv_chat, "field 'iv_chat'", ImageView.class);
-        target.iv_foll = ViewFinder.findViewAsType(source, R.id.iv_foll, "field 'iv_foll'", ImageView.class);
+        target.iv_head_bg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'iv_head_bg'", ImageView.class);
+        target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", RoundedImageView.class);
+        target.iv_play = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'iv_play'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+        target.friend_zaixian = Utils.findRequiredViewAsType(source, R.id.friend_zaixian, "field 'friend_zaixian'", TextView.class);
+        target.ll_con = Utils.findRequiredViewAsType(source, R.id.ll_con, "field 'll_con'", LinearLayout.class);
+        target.iv_ljxd = Utils.findRequiredViewAsType(source, R.id.iv_ljxd, "field 'iv_ljxd'", ImageView.class);
+        target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+        target.ll_photo = Utils.findRequiredViewAsType(source, R.id.ll_photo, "field 'll_photo'", LinearLayout.class);
+        target.iv_chat = Utils.findRequiredViewAsType(source, R.id.iv_chat, "field 'iv_chat'", ImageView.class);
+        target.iv_foll = Utils.findRequiredViewAsType(source, R.id.iv_foll, "field 'iv_foll'", ImageView.class);
     }
 
     @Override

@@ -51,7 +51,6 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import g.g0.a.f.a_2;
 import g.n.a.d.c.i_2;
 import lib.app.common.utils.DensityUtil;
 import lib.app.common.utils.ImageLoader2;
@@ -65,25 +64,26 @@ import lib.app.main.home.view.HomeView;
 import lib.app.main.im.IMUserInfoUpdateHelper;
 import lib.app.main.picker.DatePickerFactory;
 import lib.app.main.route.RouteUtil;
-import lib.app.widget.dialog.LoadingDialog;
+import lib.banner.core.listener.BannerClickListener;
+import modules.app.ui.widget.LoadingDialog;
 import app.api.ApiUrls;
 import lib.model.core.net.rx.ApiObserver;
-import lib.model.core.net.rx.EmptyResult;
+import app.nearby.http.EmptyResult;
 import lib.model.core.net.rx.RxObserver;
 import lib.model.core.repository.ConfigApi;
 import lib.model.core.repository.CurrentUserHolder;
 import lib.model.core.repository.DndSettingApi;
 import lib.model.core.repository.VipApi;
-import lib.model.core.store.config.ConfigManager;
-import lib.model.core.store.entity.AppSettings;
-import lib.model.core.store.entity.BannerData;
-import lib.model.core.store.entity.BannerItem;
-import lib.model.core.store.entity.DndSettings;
-import lib.model.core.store.entity.FollowUser2;
-import lib.model.core.store.entity.FriendInfo;
+import lib.model.data.store.config.ConfigManager;
+import lib.model.data.store.entity.AppSettings;
+import app.data.model.BannerData;
+import lib.model.data.store.entity.BannerItem;
+import lib.model.data.store.entity.DndSettings;
+import com.rabbit.modellib.data.model.FollowUser2;
+import app.data.model.FriendInfo;
 import lib.model.core.store.entity.HomeListItem;
 import lib.model.core.store.entity.HomeTab;
-import lib.model.core.store.entity.ImageRandList;
+import app.nearby.core.model.entity.ImageRandList;
 
 import io.realm.RealmList;
 
@@ -321,9 +321,9 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
 
                                 }
                             })
-                            .E().setOnBannerClickListener(new a_2() {
+                            .E().setOnBannerClickListener(new BannerClickListener() {
                         @Override
-                        public void a(int position) {
+                        public void onBannerClick(int position) {
                             position -= 1;
                             if (position >= e.realmGet$gallery().size() || position < 0) {
                                 return;
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppSettings appSettings = ConfigManager.getInstance().getConfig();
+        AppSettings appSettings = ConfigManager.getInstance().getAppSettings();
 
         if (appSettings != null) {
             tabs = appSettings.realmGet$hometab();
@@ -598,7 +598,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     public void onResume() {
         super.onResume();
 
-        ConfigManager.getInstance().getConfig();
+        ConfigManager.getInstance().getAppSettings();
 
         if (pagerAdapter != null && pagerAdapter.getItem(currentPosition) != null) {
             pagerAdapter.getItem(currentPosition).onHiddenChanged(hidden);

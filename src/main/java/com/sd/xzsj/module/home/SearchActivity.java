@@ -37,13 +37,13 @@ import com.sd.xzsj.module.home.adapter.SearchResultAdapter;
 
 import g.n.a.d.c.g_2;
 import g.n.a.d.c.n_2;
-import app.model.realm.entity.user.FollowUser2;
-import app.common.widget.dialog.LoadingDialog;
+import com.rabbit.modellib.data.model.FollowUser2;
+import modules.app.ui.widget.LoadingDialog;
 import app.common.feature.mvp.view.ViewCallback;
 import app.common.feature.mvp.presenter.SearchPresenter;
 import app.common.feature.parser.AddressParser;
-import app.common.feature.ChatHelper;
-import app.common.util.toast.ToastHelper;
+import lib.app.main.ChatHelper;
+import lib.app.common.utils.ToastHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
         call_log_list.setLayoutManager(layoutManager);
         refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.blue_57aef5));
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setEnabled(false);
+        refreshLayout.setEnabled(true);
         resultAdapter = new SearchResultAdapter();
         call_log_list.setAdapter(resultAdapter);
         resultAdapter.setOnLoadMoreListener(this, call_log_list);

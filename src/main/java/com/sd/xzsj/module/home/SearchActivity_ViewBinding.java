@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.sd.xzsj.R;
 
-import e.c.DebouncingClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchActivity's views by id and connects btn_search to onViewClicked; unbind undoes both
@@ -39,34 +39,34 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserid = Utils.f(source, R.id.et_userid, "field 'etUserid'", EditText.class);
+    target.etUserid = Utils.findRequiredViewAsType(source, R.id.et_userid, "field 'etUserid'", EditText.class);
     // btn_search is looked up once for both the field and the click method; the view is kept so
     // unbind can detach its listener.
-    view = Utils.e(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = Utils.c(view, R.id.btn_search, "field 'btnSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
+    target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", TextView.class);
     view2131296523 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.rz_status_layout = Utils.f(source, R.id.rz_status_layout, "field 'rz_status_layout'", RelativeLayout.class);
-    target.choose_age_layout = Utils.f(source, R.id.choose_age_layout, "field 'choose_age_layout'", RelativeLayout.class);
-    target.choose_age_text = Utils.f(source, R.id.choose_age_text, "field 'choose_age_text'", TextView.class);
-    target.choose_city_layout = Utils.f(source, R.id.choose_city_layout, "field 'choose_city_layout'", RelativeLayout.class);
-    target.complete_text = Utils.f(source, R.id.complete_text, "field 'complete_text'", TextView.class);
-    target.choose_city_text = Utils.f(source, R.id.choose_city_text, "field 'choose_city_text'", TextView.class);
-    target.call_log_list = Utils.f(source, R.id.search_result, "field 'call_log_list'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.shai_xuan_layout = Utils.f(source, R.id.shai_xuan_layout, "field 'shai_xuan_layout'", LinearLayout.class);
-    target.reset_layout = Utils.f(source, R.id.reset_layout, "field 'reset_layout'", LinearLayout.class);
-    target.search_age_text = Utils.f(source, R.id.search_age_text, "field 'search_age_text'", TextView.class);
-    target.search_city_text = Utils.f(source, R.id.search_city_text, "field 'search_city_text'", TextView.class);
-    target.go_back_img = Utils.f(source, R.id.go_back_img, "field 'go_back_img'", ImageView.class);
-    target.reset_text = Utils.f(source, R.id.reset_text, "field 'reset_text'", TextView.class);
-    target.tj_list = Utils.f(source, R.id.tj_list, "field 'tj_list'", RecyclerView.class);
-    target.tv_tj = Utils.f(source, R.id.tv_tj, "field 'tv_tj'", TextView.class);
+    target.rz_status_layout = Utils.findRequiredViewAsType(source, R.id.rz_status_layout, "field 'rz_status_layout'", RelativeLayout.class);
+    target.choose_age_layout = Utils.findRequiredViewAsType(source, R.id.choose_age_layout, "field 'choose_age_layout'", RelativeLayout.class);
+    target.choose_age_text = Utils.findRequiredViewAsType(source, R.id.choose_age_text, "field 'choose_age_text'", TextView.class);
+    target.choose_city_layout = Utils.findRequiredViewAsType(source, R.id.choose_city_layout, "field 'choose_city_layout'", RelativeLayout.class);
+    target.complete_text = Utils.findRequiredViewAsType(source, R.id.complete_text, "field 'complete_text'", TextView.class);
+    target.choose_city_text = Utils.findRequiredViewAsType(source, R.id.choose_city_text, "field 'choose_city_text'", TextView.class);
+    target.call_log_list = Utils.findRequiredViewAsType(source, R.id.search_result, "field 'call_log_list'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.shai_xuan_layout = Utils.findRequiredViewAsType(source, R.id.shai_xuan_layout, "field 'shai_xuan_layout'", LinearLayout.class);
+    target.reset_layout = Utils.findRequiredViewAsType(source, R.id.reset_layout, "field 'reset_layout'", LinearLayout.class);
+    target.search_age_text = Utils.findRequiredViewAsType(source, R.id.search_age_text, "field 'search_age_text'", TextView.class);
+    target.search_city_text = Utils.findRequiredViewAsType(source, R.id.search_city_text, "field 'search_city_text'", TextView.class);
+    target.go_back_img = Utils.findRequiredViewAsType(source, R.id.go_back_img, "field 'go_back_img'", ImageView.class);
+    target.reset_text = Utils.findRequiredViewAsType(source, R.id.reset_text, "field 'reset_text'", TextView.class);
+    target.tj_list = Utils.findRequiredViewAsType(source, R.id.tj_list, "field 'tj_list'", RecyclerView.class);
+    target.tv_tj = Utils.findRequiredViewAsType(source, R.id.tv_tj, "field 'tv_tj'", TextView.class);
   }
 
   @Override

@@ -60,9 +60,9 @@ import modules.app.common.AppContext;
 import modules.app.common.util.ProcessUtil;
 import modules.app.common.util.StatusBarUtil;
 import modules.app.common.util.StringCodec;
-import modules.app.common.util.ToastHelper;
+import lib.app.common.utils.ToastHelper;
 import modules.app.common.util.TokenUtil;
-import modules.app.main.ChatHelper;
+import lib.app.main.ChatHelper;
 import modules.app.main.im.ImEventListener;
 import modules.app.main.init.privacy.PrivacyInitializer;
 import modules.app.main.init.startup.MainInitializer;
@@ -74,13 +74,13 @@ import modules.app.ui.permission.PermissionHelper;
 import modules.app.ui.widget.LoadingDialog;
 import modules.auth.device.core.ChannelProvider;
 import modules.auth.sdk.core.AuthSdk;
-import modules.data.core.api.ConfigApi;
-import modules.data.core.api.CurrentUserHolder;
-import modules.data.core.db.cache.ConfigManager;
-import modules.data.core.db.entity.AppSettings;
-import modules.data.core.db.entity.FriendInfo;
-import modules.data.core.db.entity.LocalUser;
-import modules.data.core.net.rx.ApiObserver;
+import lib.model.core.repository.ConfigApi;
+import lib.model.core.repository.CurrentUserHolder;
+import lib.model.data.store.config.ConfigManager;
+import lib.model.data.store.entity.AppSettings;
+import app.data.model.FriendInfo;
+import app.data.model.LocalUser;
+import lib.model.core.net.rx.ApiObserver;
 import modules.data.core.util.CommonUtil;
 import modules.log.core.PushLogger;
 import modules.permission.core.PermissionChecker;
@@ -211,7 +211,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         }
 
         LocalUser localUser = CurrentUserHolder.getLocalUser();
-        FriendInfo friendInfo = CurrentUserHolder.getFriendInfo();
+        FriendInfo friendInfo = CurrentUserHolder.getCurrentUser();
         // The error code is checked before any cached user, so a kicked-out user stays on this
         // screen.
         if (this.loginErrorCode != NO_RESULT) {
@@ -420,7 +420,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
      */
     private void initSdks() {
         AppStatistics.init(BaseApplication.getInstance());
-        ConfigApi.fetchSettings().subscribe(new ApiObserver<AppSettings>() {
+        ConfigApi.getInitConfig().subscribe(new ApiObserver<AppSettings>() {
             @Override
             public void onError(String err) {
 
@@ -452,7 +452,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         JVerifyUtil.init(this);
         AuthSdk.instance.init(this, this);
         BaseApplication.getInstance().initLibraries();
-        AppSettings settings = ConfigManager.getInstance().getSettings();
+        AppSettings settings = ConfigManager.getInstance().getAppSettings();
         // JVerification starts only when cached settings and config both exist and limited is not
         // 1. With no cached settings it is skipped.
         if (!(settings == null || settings.realmGet$config() == null || settings.realmGet$config().realmGet$limited() == 1)) {
@@ -594,7 +594,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             }
             cachedUser = CurrentUserHolder.getLocalUser();
         } else {
-            FriendInfo friendInfo = CurrentUserHolder.getFriendInfo();
+            FriendInfo friendInfo = CurrentUserHolder.getCurrentUser();
             if (friendInfo != null) {
                 UserSession.onLogin(TPLoginActivity.this, friendInfo.realmGet$userid());
             }
@@ -687,10 +687,10 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             dialog.setResultListener(this).show(getSupportFragmentManager(), null);
         } else {
             checkLoginStatus();
-            ConfigManager.getInstance().getSettings();
+            ConfigManager.getInstance().getAppSettings();
         }
         // limitedMode stays false when no settings are cached yet.
-        AppSettings settings = ConfigManager.getInstance().getSettings();
+        AppSettings settings = ConfigManager.getInstance().getAppSettings();
         if (settings != null && settings.realmGet$config() != null) {
             this.limitedMode = settings.realmGet$config().realmGet$limited() == 1;
         }

@@ -33,28 +33,28 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
 import lib.banner.core.listener.BannerClickListener;
-import lib.model.data.biz.DndSettingApi;
-import lib.model.data.biz.CurrentUserHolder;
-import lib.model.data.biz.VipApi;
+import lib.model.core.repository.DndSettingApi;
+import lib.model.core.repository.CurrentUserHolder;
+import lib.model.core.repository.VipApi;
 import lib.model.data.biz.WalletApi;
 import lib.model.data.store.config.ConfigManager;
-import lib.model.data.store.entity.FriendInfo;
+import app.data.model.FriendInfo;
 import lib.model.data.store.entity.BannerItem;
-import lib.model.data.store.entity.BannerData;
-import lib.model.data.store.entity.GrowthInfo;
-import lib.model.data.store.entity.InviteCredit;
-import lib.model.data.store.entity.IconInfo;
+import app.data.model.BannerData;
+import app.data.model.GrowthInfo;
+import app.data.model.InviteCredit;
+import com.rabbit.modellib.data.model.IconInfo;
 import lib.model.data.store.entity.AccountInfo;
 import lib.model.data.store.entity.AppSettings;
-import lib.model.data.store.entity.SellerInfo;
+import app.nearby.core.model.entity.SellerInfo;
 import lib.model.data.store.entity.DndSettings;
-import lib.model.data.net.observer.RxObserver;
-import lib.model.data.net.observer.ApiObserver;
-import lib.model.data.net.observer.EmptyResult;
-import lib.app.media.permission.PermissionHelper;
-import lib.app.base.util.ImageLoadHelper;
-import lib.app.base.util.ToastHelper;
-import lib.app.ui.dialog.LoadingDialog;
+import lib.model.core.net.rx.RxObserver;
+import lib.model.core.net.rx.ApiObserver;
+import app.nearby.http.EmptyResult;
+import modules.app.ui.permission.PermissionHelper;
+import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ToastHelper;
+import modules.app.ui.widget.LoadingDialog;
 import lib.app.main.ChatHelper;
 import lib.app.main.mine.entity.MenuItem;
 import lib.app.main.route.RouteUtil;
@@ -367,7 +367,7 @@ public class MineFragment extends BaseMainFragment {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
                             BannerItem bannerBean = (BannerItem) path;
-                            ImageLoadHelper.getInstance().loadRounded(bannerBean.realmGet$src(), imageView, 5);
+                            ImageLoader2.getInstance().loadRound(bannerBean.realmGet$src(), imageView, 5);
                         }
                     }).E().setOnBannerClickListener(new BannerClickListener() {
                         @Override
@@ -642,7 +642,7 @@ public class MineFragment extends BaseMainFragment {
             ic_mine_vip.setVisibility(View.GONE);
         }
 
-        ImageLoadHelper.getInstance().loadRounded(userInfo.realmGet$avatar(), ivHead, 10);
+        ImageLoader2.getInstance().loadRound(userInfo.realmGet$avatar(), ivHead, 10);
         tvName.setText(userInfo.realmGet$nickname());
         tvId.setText(getString(R.string.format_id, userInfo.realmGet$username()));
 
@@ -677,7 +677,7 @@ public class MineFragment extends BaseMainFragment {
             if (icon_id != null && !icon_id.isEmpty()) {
                 if (!TextUtils.isEmpty(icon_id.get(0).realmGet$url())) {
                     vip_img.setVisibility(View.VISIBLE);
-                    ImageLoadHelper.getInstance().load(icon_id.get(0).realmGet$url(), vip_img);
+                    ImageLoader2.getInstance().load(icon_id.get(0).realmGet$url(), vip_img);
                 }
             }
         }
@@ -1047,6 +1047,8 @@ public class MineFragment extends BaseMainFragment {
                     @Override
                     public void onError(String errorMsg) {
                         ToastHelper.show(R.string.set_failed);
+                        // The tap already flipped the checkbox; put it back to the unchanged setting.
+                        dnd_mode.setChecked(dndSettings.realmGet$callaccept() == 1);
                         loadingDialog.dismiss();
                     }
 

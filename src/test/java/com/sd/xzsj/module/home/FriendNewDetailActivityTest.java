@@ -1,0 +1,173 @@
+package com.sd.xzsj.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sd.xzsj.AppTestBase;
+import com.sd.xzsj.R;
+import com.sd.xzsj.module.mine.PhotoViewActivity;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+
+import app.data.model.FriendInfo;
+import app.nearby.http.ApiClient;
+import lib.app.main.ChatHelper;
+import lib.model.core.repository.CurrentUserHolder;
+
+/** The profile screen on the backend stand-in: load, voice, photos, gifts, follow, chat, order dialog. */
+public class FriendNewDetailActivityTest extends AppTestBase {
+    private static final String VOICE = "https://service.example/media/voice-10002.mp3";
+
+    private ActivityController<FriendNewDetailActivity> controller;
+
+    /** Opens the profile as the search results do (ChatHelper.startUserDetail). */
+    private FriendNewDetailActivity open(String userid) {
+        ChatHelper.startUserDetail(null, userid, null, null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller = Robolectric.buildActivity(FriendNewDetailActivity.class, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static int resId(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    private static String started(Class<? extends Activity> type, String extra) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra(extra);
+    }
+
+    @Test
+    public void opensProfileFromBackendThenFollowsAndUnfollows() {
+        FriendNewDetailActivity a = open("10002");
+
+        assertEquals("Bella", a.getTitle().toString());
+        assertEquals("Bella", a.tv_name.getText().toString());
+        assertEquals("24", a.tv_age.getText().toString());
+        assertEquals(R.drawable.female_age_bg, resId(a.tv_age.getBackground()));
+        assertEquals(View.VISIBLE, a.ll_photo.getVisibility());
+        assertEquals(3, a.rv_photo.getAdapter().getItemCount());
+        assertEquals("https://service.example/img/voice-10002.png", a.iv_head.getTag(R.id.core_image_url));
+        assertEquals(1, count(a.ll_con, "Rose"));
+        assertEquals(1, count(a.ll_con, "x5"));
+        assertEquals(R.drawable.ic_friend_foll, resId(a.iv_foll.getDrawable()));
+
+        a.iv_foll.performClick();
+        settle();
+        assertEquals("10002", backend.last("/user/addfollow.php").param("userid"));
+        assertEquals(a.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_friend_folled, resId(a.iv_foll.getDrawable()));
+        assertTrue(backend.value("users/userid=10001/follows").contains("10002"));
+
+        a.iv_foll.performClick();
+        settle();
+        assertEquals("10002", backend.last("/user/delfollow.php").param("userid"));
+        assertEquals(a.getString(R.string.del_follow_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_friend_foll, resId(a.iv_foll.getDrawable()));
+        assertFalse(backend.value("users/userid=10001/follows").contains("10002"));
+
+        a.iv_chat.performClick();
+        assertEquals("10002", started(ChatActivity.class, "chat_id"));
+        a.iv_ljxd.performClick();
+        a.getFragmentManager().executePendingTransactions();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.profile_pwxd_chat).performClick();
+        assertEquals("10002", started(ChatActivity.class, "chat_id"));
+    }
+
+    private static int count(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+
+    @Test
+    public void photosComeFromTheVoiceAlbumFirstAndOpenAtTheTappedPhoto() {
+        backend.put("users/userid=10002/album_photo_voice",
+                "{\"album\":[{\"src\":\"https://service.example/img/v1.png\"},{\"src\":\"https://service.example/img/v2.png\"}]}");
+        FriendNewDetailActivity a = open("10002");
+        assertEquals(2, a.rv_photo.getAdapter().getItemCount());
+
+        a.rv_photo.measure(0, 0);
+        a.rv_photo.layout(0, 0, 720, 300);
+        a.rv_photo.getChildAt(1).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("position", -1));
+        assertTrue(intent.getStringExtra("dataList").contains("v2.png"));
+
+        PhotoViewActivity photos = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+        assertEquals(1, ((ViewPager) photos.findViewById(R.id.profile_photo_pager)).getCurrentItem());
+        assertEquals("2 / 2", ((TextView) photos.findViewById(R.id.profile_photo_index)).getText().toString());
+    }
+
+    @Test
+    public void emptyAlbumsHideThePhotos() {
+        backend.put("users/userid=10003/album_photo", "null");
+        assertEquals(View.GONE, open("10003").ll_photo.getVisibility());
+    }
+
+    @Test
+    public void followDoesNothingBeforeTheProfileHasLoaded() {
+        backend.failNext("/user/viewinfo.php", 404, "user not found");
+        FriendNewDetailActivity a = open("10002");
+        a.iv_foll.performClick();
+        settle();
+        assertTrue(backend.requests("/user/addfollow.php").isEmpty());
+        assertTrue(backend.requests("/user/delfollow.php").isEmpty());
+    }
+
+    @Test
+    public void noFriendIdSendsNoRequestAndOwnProfileRefreshesTheCurrentUser() {
+        CurrentUserHolder.saveUser(ApiClient.gson().fromJson("{\"userid\":\"10001\",\"nickname\":\"Old\"}", FriendInfo.class));
+        controller = Robolectric.buildActivity(FriendNewDetailActivity.class).setup();
+        settle();
+        assertTrue(backend.requests("/user/viewinfo.php").isEmpty());
+
+        open("10001");
+        assertEquals("Alex", CurrentUserHolder.getCurrentUser().realmGet$nickname());
+    }
+
+    @Test
+    public void voiceShowsItsLengthPlaysTogglesAndStopsOnLeaving() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        FriendNewDetailActivity a = open("10002");
+        assertEquals("语音12s", a.iv_play.getText().toString());
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        assertEquals(R.mipmap.ic_detail_playing, resId(a.iv_play.getBackground()));
+
+        a.iv_play.performClick();
+        assertFalse(AudioPlayer.getInstance().isPlaying());
+        assertEquals(R.mipmap.ic_detail_play, resId(a.iv_play.getBackground()));
+        a.iv_play.performClick();
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        assertEquals(R.mipmap.ic_detail_playing, resId(a.iv_play.getBackground()));
+
+        controller.pause().stop().destroy();
+        assertFalse(AudioPlayer.getInstance().isPlaying());
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for AndroidPicker's com.github.gzuliyujiang.wheelpicker.DatePicker (not served): a platform date dialog.
+package com.github.gzuliyujiang.wheelpicker;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+
+import g.n.a.d.c.i_2;
+
+/** Shows a date dialog starting at the default date and hands the picked date (month 1-based) to the listener. */
+public class DatePicker {
+    private final Activity activity;
+    private int year = 1995;
+    private int month = 1;
+    private int day = 1;
+    private i_2 listener;
+    private DatePickerDialog dialog;
+
+    public DatePicker(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setDefaultValue(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    /** setOnDatePickedListener. */
+    public void W(i_2 listener) {
+        this.listener = listener;
+    }
+
+    public void show() {
+        dialog = new DatePickerDialog(activity, (view, y, m, d) -> {
+            if (listener != null) {
+                listener.a(y, m + 1, d);
+            }
+        }, year, month - 1, day);
+        dialog.show();
+    }
+}

@@ -1,0 +1,219 @@
+// Stand-in for youth banner 1.4's Banner (library not served); method names are the ones the callers use.
+package com.youth.banner;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sd.xzsj.R;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.banner.core.listener.BannerClickListener;
+
+/**
+ * A pager of images, one page per item, each drawn by the {@link ImageLoader}, with a row of dots
+ * that marks the current page and automatic paging while it is on screen. Set it up with
+ * {@code A(gravity).t(style).z(items).y(loader).E()}: A = indicator gravity (5 left, 6 center,
+ * 7 right), t = indicator style (0 none, otherwise dots), z = items, y = image loader, E = start.
+ * A click on a page reports its position counted from 1.
+ */
+public class Banner extends FrameLayout {
+    private static final int GRAVITY_LEFT = 5;
+    private static final int GRAVITY_RIGHT = 7;
+    private static final int STYLE_NONE = 0;
+    private static final long DELAY_MS = 2000;
+
+    private final ViewPager pager;
+    private final LinearLayout indicator;
+    private final List<Object> items = new ArrayList<>();
+    private ImageLoader imageLoader;
+    private BannerClickListener clickListener;
+    private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
+    private int indicatorStyle = 1;
+    private boolean started;
+
+    private final Runnable autoPlay = new Runnable() {
+        @Override
+        public void run() {
+            if (items.size() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % items.size());
+                postDelayed(this, DELAY_MS);
+            }
+        }
+    };
+
+    public Banner(Context context) {
+        this(context, null);
+    }
+
+    public Banner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        pager = new ViewPager(context);
+        pager.setId(View.generateViewId());
+        addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        indicator = new LinearLayout(context);
+        indicator.setOrientation(LinearLayout.HORIZONTAL);
+        int pad = dp(6);
+        indicator.setPadding(pad, pad, pad, pad);
+        addView(indicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                markIndicator(position);
+            }
+        });
+    }
+
+    /** Indicator gravity: 5 left, 6 center, 7 right. */
+    public Banner A(int gravity) {
+        indicatorGravity = gravity == GRAVITY_LEFT ? Gravity.LEFT : gravity == GRAVITY_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+        return this;
+    }
+
+    /** Indicator style: 0 none, otherwise a row of dots. */
+    public Banner t(int style) {
+        indicatorStyle = style;
+        return this;
+    }
+
+    /** The items, one page each, handed to the image loader. */
+    public Banner z(List<?> images) {
+        items.clear();
+        if (images != null) {
+            items.addAll(images);
+        }
+        return this;
+    }
+
+    public Banner y(ImageLoader loader) {
+        imageLoader = loader;
+        return this;
+    }
+
+    /** Builds the pages and the indicator and starts paging. */
+    public Banner E() {
+        started = true;
+        removeCallbacks(autoPlay);
+        pager.setAdapter(new Pages());
+        buildIndicator();
+        markIndicator(0);
+        if (isAttachedToWindow()) {
+            scheduleAutoPlay();
+        }
+        return this;
+    }
+
+    public void setOnBannerClickListener(BannerClickListener listener) {
+        clickListener = listener;
+    }
+
+    private void buildIndicator() {
+        indicator.removeAllViews();
+        LayoutParams params = (LayoutParams) indicator.getLayoutParams();
+        params.gravity = Gravity.BOTTOM | indicatorGravity;
+        indicator.setLayoutParams(params);
+        if (indicatorStyle == STYLE_NONE || items.size() < 2) {
+            indicator.setVisibility(GONE);
+            return;
+        }
+        indicator.setVisibility(VISIBLE);
+        for (int i = 0; i < items.size(); i++) {
+            View dot = new View(getContext());
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
+            lp.leftMargin = dp(3);
+            lp.rightMargin = dp(3);
+            indicator.addView(dot, lp);
+        }
+    }
+
+    private void markIndicator(int position) {
+        for (int i = 0; i < indicator.getChildCount(); i++) {
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(ContextCompat.getColor(getContext(),
+                    i == position ? R.color.core_indicator_selected : R.color.core_indicator_normal));
+            indicator.getChildAt(i).setBackground(shape);
+        }
+    }
+
+    private void scheduleAutoPlay() {
+        removeCallbacks(autoPlay);
+        if (started && items.size() > 1) {
+            postDelayed(autoPlay, DELAY_MS);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scheduleAutoPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(autoPlay);
+        super.onDetachedFromWindow();
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    private class Pages extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
+            ImageView imageView;
+            if (imageLoader != null) {
+                imageView = imageLoader.createImageView(getContext());
+                imageLoader.displayImage(getContext(), items.get(position), imageView);
+            } else {
+                imageView = new ImageView(getContext());
+            }
+            imageView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (clickListener != null) {
+                        clickListener.onBannerClick(position + 1);
+                    }
+                }
+            });
+            container.addView(imageView);
+            return imageView;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+    }
+}
