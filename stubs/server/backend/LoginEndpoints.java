@@ -129,6 +129,9 @@ final class LoginEndpoints {
         user.addProperty("setinfo", 1);
         user.addProperty("setbirthday", 1);
         user.add("follows", new JsonArray());
+        JsonObject album = new JsonObject();
+        album.add("album", new JsonArray());
+        user.add("album_photo", album);
         state.list("users").add(user);
         return user;
     }

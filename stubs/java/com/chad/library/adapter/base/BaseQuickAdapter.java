@@ -24,7 +24,6 @@ import java.util.List;
  * {@link #loadMoreEnd()} shows that nothing more comes.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
 
     private static final int LOAD_MORE_DEFAULT = 1;
@@ -52,7 +51,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
-    private LinearLayout headerLayout;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -60,17 +58,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private int loadMoreStatus = LOAD_MORE_DEFAULT;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.mLayoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<T>() : data;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
-    public BaseQuickAdapter(List<T> data) {
-        this(0, data);
+        this.mLayoutResId = layoutResId;
+        this.mData = new ArrayList<T>();
     }
 
     protected abstract void convert(K helper, T item);
@@ -98,37 +88,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         int start = mData.size();
         mData.addAll(newData);
-        notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        notifyItemRangeInserted(start, newData.size());
     }
 
     public void addData(T item) {
         mData.add(item);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
+        notifyItemInserted(mData.size() - 1);
     }
 
     // ---- header ----
 
-    /** The layout holding the header views, or null when there is no header. */
+    /** The layout holding the header views: none, as no caller adds a header. */
     public LinearLayout getHeaderLayout() {
-        return headerLayout;
-    }
-
-    public int getHeaderLayoutCount() {
-        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
-    public void addHeaderView(View header) {
-        boolean had = getHeaderLayoutCount() == 1;
-        if (headerLayout == null) {
-            headerLayout = new LinearLayout(header.getContext());
-            headerLayout.setOrientation(LinearLayout.VERTICAL);
-            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        headerLayout.addView(header);
-        if (!had) {
-            notifyItemInserted(0);
-        }
+        return null;
     }
 
     // ---- listeners ----
@@ -146,7 +118,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     void dispatchItemChildClick(BaseViewHolder holder, View view) {
-        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        int position = holder.getLayoutPosition();
         if (onItemChildClickListener != null && position >= 0) {
             onItemChildClickListener.onItemChildClick(this, view, position);
         }
@@ -183,31 +155,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMorePosition() {
-        return getHeaderLayoutCount() + mData.size();
+        return mData.size();
     }
 
     // ---- RecyclerView.Adapter ----
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return mData.size() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int headers = getHeaderLayoutCount();
-        if (position < headers) {
-            return HEADER_VIEW;
-        }
-        if (position - headers < mData.size()) {
-            return getDefItemViewType(position - headers);
-        }
-        return LOADING_VIEW;
-    }
-
-    /** View type of a data item; 0 unless a subclass has several. */
-    protected int getDefItemViewType(int position) {
-        return 0;
+        return position < mData.size() ? 0 : LOADING_VIEW;
     }
 
     @NonNull
@@ -216,23 +176,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
-        if (viewType == HEADER_VIEW) {
-            if (headerLayout.getParent() instanceof ViewGroup) {
-                ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
-            }
-            holder = createBaseViewHolder(headerLayout);
-        } else if (viewType == LOADING_VIEW) {
+        if (viewType == LOADING_VIEW) {
             holder = createBaseViewHolder(mLayoutInflater.inflate(R.layout.core_load_more, parent, false));
         } else {
-            holder = onCreateDefViewHolder(parent, viewType);
+            holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
             bindClicks(holder);
         }
         holder.setAdapter(this);
         return holder;
-    }
-
-    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
     }
 
     @SuppressWarnings("unchecked")
@@ -244,7 +195,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                int position = holder.getLayoutPosition();
                 if (onItemClickListener != null && position >= 0) {
                     onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                 }
@@ -253,7 +204,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                int position = holder.getLayoutPosition();
                 return onItemLongClickListener != null && position >= 0
                         && onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position);
             }
@@ -263,14 +214,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW) {
-            return;
-        }
         if (viewType == LOADING_VIEW) {
             bindLoadMore(holder);
             return;
         }
-        convert(holder, getItem(position - getHeaderLayoutCount()));
+        convert(holder, getItem(position));
     }
 
     private void bindLoadMore(K holder) {

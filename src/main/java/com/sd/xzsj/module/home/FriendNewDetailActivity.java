@@ -290,13 +290,11 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
             iv_play.setVisibility(View.GONE);
         }
         //设置照片
-        if (info.realmGet$album_photo_voice() != null && info.realmGet$album_photo_voice().realmGet$album() != null
-                && info.realmGet$album_photo_voice().realmGet$album().size() != 0) {
+        if (info.realmGet$album_photo_voice() != null && info.realmGet$album_photo_voice().realmGet$album().size() != 0) {
             photoAdapter.setNewData(info.realmGet$album_photo_voice().realmGet$album());
             ll_photo.setVisibility(View.VISIBLE);
         } else {
-            if (info.realmGet$album_photo() != null && info.realmGet$album_photo().realmGet$album() != null
-                    && info.realmGet$album_photo().realmGet$album().size() > 0) {
+            if (info.realmGet$album_photo().realmGet$album().size() > 0) {
                 photoAdapter.setNewData(info.realmGet$album_photo().realmGet$album());
                 ll_photo.setVisibility(View.VISIBLE);
             } else {

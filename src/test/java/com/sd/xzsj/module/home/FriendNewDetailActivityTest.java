@@ -127,7 +127,7 @@ public class FriendNewDetailActivityTest extends AppTestBase {
 
     @Test
     public void emptyAlbumsHideThePhotos() {
-        backend.put("users/userid=10003/album_photo", "null");
+        backend.put("users/userid=10003/album_photo", "{\"album\":[]}");
         assertEquals(View.GONE, open("10003").ll_photo.getVisibility());
     }
 
