@@ -13,7 +13,7 @@ import java.util.List;
  * nearby/search/index_top.php: the users of one home tab (everyone but the signed-in user), a page of them
  * by offset and limit. recommend: video-verified first; nearby: the signed-in user's province only; new:
  * newest account first; present: users of the other gender who accept video calls (the daily invite dialog).
- * nearby/daily/image_rand_list.php: the avatars of the other users, starting at a user picked by the day.
+ * nearby/daily/image_rand_list.php: an empty object.
  */
 final class HomeEndpoints {
 
@@ -47,20 +47,8 @@ final class HomeEndpoints {
             return page;
         });
 
-        backend.route("/nearby/daily/image_rand_list.php", (call, state) -> {
-            JsonArray users = state.list("users");
-            JsonArray images = new JsonArray();
-            int start = (int) (System.currentTimeMillis() / 86_400_000L % Math.max(1, users.size()));
-            for (int i = 0; i < users.size(); i++) {
-                JsonObject user = users.get((start + i) % users.size()).getAsJsonObject();
-                if (!State.str(user, "userid").equals(state.meId())) {
-                    images.add(State.str(user, "avatar"));
-                }
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("images", images);
-            return reply;
-        });
+        // The home tab asks for the day's pictures and reads nothing of the reply.
+        backend.route("/nearby/daily/image_rand_list.php", (call, state) -> new JsonObject());
     }
 
     private static boolean inTab(String tab, JsonObject user, JsonObject me) {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 /** The Friend proxy storing FollowUser2 on the in-memory Realm, through DefaultRealmModuleMediator. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,17 +120,16 @@ public class FriendRealmProxyTest {
     @Test
     public void aJsonNullInAnIntFieldIsRefused() throws Exception {
         assertNull(fromJson("{\"nickname\":null}").realmGet$nickname());
-        for (int i = 0; i < 2; i++) {
-            try {
-                if (i == 0) {
-                    fromJson("{\"gender\":null}");
-                } else {
-                    fromStream("{\"spanCount\":null}");
-                }
-                fail("null accepted in an int field");
-            } catch (IllegalArgumentException expected) {
-                assertTrue(expected.getMessage().contains("non-nullable"));
-            }
+        assertRefused(() -> fromJson("{\"gender\":null}"));
+        assertRefused(() -> fromStream("{\"spanCount\":null}"));
+    }
+
+    private static void assertRefused(Callable<?> parse) throws Exception {
+        try {
+            parse.call();
+            fail("null accepted in an int field");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("non-nullable"));
         }
     }
 

@@ -25,16 +25,13 @@ import java.util.List;
 import lib.banner.core.listener.BannerClickListener;
 
 /**
- * A pager of images, one page per item, each drawn by the {@link ImageLoader}, with a row of dots
- * that marks the current page and automatic paging while it is on screen. Set it up with
- * {@code A(gravity).t(style).z(items).y(loader).E()}: A = indicator gravity (5 left, 6 center,
- * 7 right), t = indicator style (0 none, otherwise dots), z = items, y = image loader, E = start.
- * A click on a page reports its position counted from 1.
+ * A pager of images, one page per item, each drawn by the {@link ImageLoader}, with a centred row
+ * of dots that marks the current page and automatic paging while it is on screen. Set it up with
+ * {@code A(gravity).t(style).z(items).y(loader).E()}: A = indicator gravity and t = indicator
+ * style (the callers ask for centred dots, the only kind drawn), z = items, y = image loader,
+ * E = start. A click on a page reports its position counted from 1.
  */
 public class Banner extends FrameLayout {
-    private static final int GRAVITY_LEFT = 5;
-    private static final int GRAVITY_RIGHT = 7;
-    private static final int STYLE_NONE = 0;
     private static final long DELAY_MS = 2000;
 
     private final ViewPager pager;
@@ -42,9 +39,6 @@ public class Banner extends FrameLayout {
     private final List<Object> items = new ArrayList<>();
     private ImageLoader imageLoader;
     private BannerClickListener clickListener;
-    private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
-    private int indicatorStyle = 1;
-    private boolean started;
 
     private final Runnable autoPlay = new Runnable() {
         @Override
@@ -56,16 +50,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
         addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -83,24 +69,18 @@ public class Banner extends FrameLayout {
         });
     }
 
-    /** Indicator gravity: 5 left, 6 center, 7 right. */
     public Banner A(int gravity) {
-        indicatorGravity = gravity == GRAVITY_LEFT ? Gravity.LEFT : gravity == GRAVITY_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         return this;
     }
 
-    /** Indicator style: 0 none, otherwise a row of dots. */
     public Banner t(int style) {
-        indicatorStyle = style;
         return this;
     }
 
     /** The items, one page each, handed to the image loader. */
     public Banner z(List<?> images) {
         items.clear();
-        if (images != null) {
-            items.addAll(images);
-        }
+        items.addAll(images);
         return this;
     }
 
@@ -111,7 +91,6 @@ public class Banner extends FrameLayout {
 
     /** Builds the pages and the indicator and starts paging. */
     public Banner E() {
-        started = true;
         removeCallbacks(autoPlay);
         pager.setAdapter(new Pages());
         buildIndicator();
@@ -128,10 +107,7 @@ public class Banner extends FrameLayout {
 
     private void buildIndicator() {
         indicator.removeAllViews();
-        LayoutParams params = (LayoutParams) indicator.getLayoutParams();
-        params.gravity = Gravity.BOTTOM | indicatorGravity;
-        indicator.setLayoutParams(params);
-        if (indicatorStyle == STYLE_NONE || items.size() < 2) {
+        if (items.size() < 2) {
             indicator.setVisibility(GONE);
             return;
         }
@@ -157,7 +133,7 @@ public class Banner extends FrameLayout {
 
     private void scheduleAutoPlay() {
         removeCallbacks(autoPlay);
-        if (started && items.size() > 1) {
+        if (items.size() > 1) {
             postDelayed(autoPlay, DELAY_MS);
         }
     }
@@ -192,19 +168,13 @@ public class Banner extends FrameLayout {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-            ImageView imageView;
-            if (imageLoader != null) {
-                imageView = imageLoader.createImageView(getContext());
-                imageLoader.displayImage(getContext(), items.get(position), imageView);
-            } else {
-                imageView = new ImageView(getContext());
-            }
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageLoader.displayImage(getContext(), items.get(position), imageView);
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
-                        clickListener.onBannerClick(position + 1);
-                    }
+                    clickListener.onBannerClick(position + 1);
                 }
             });
             container.addView(imageView);

@@ -27,13 +27,8 @@ import lib.app.main.route.RouteUtil;
 public final class ChatHelper {
     /** Int extra of the fast-match screen: 1 audio, 2 video. */
     public static final String EXTRA_QUICK_CALL_MODE = "mode";
-    /** Optional String extras of the fast-match screen, as the caller passed them. */
-    public static final String EXTRA_QUICK_CALL_TARGET = "target_id";
-    public static final String EXTRA_QUICK_CALL_SOURCE = "source";
-    /** Extras of the profile screen (its own constants). */
+    /** Extra of the profile screen (its own constant). */
     public static final String EXTRA_FRIEND_ID = FriendNewDetailActivity.EXTRA_FRIEND_ID;
-    public static final String EXTRA_VIDEO_URL = FriendNewDetailActivity.EXTRA_VIDEO_URL;
-    public static final String EXTRA_ICON_URL = FriendNewDetailActivity.EXTRA_ICON_URL;
     /** Serializable extra of the complete-info route: the third-party account, when there is one. */
     public static final String EXTRA_USER_INFO = "userInfo";
 
@@ -43,18 +38,11 @@ public final class ChatHelper {
     // ---- screens of this code ----
 
     public static void startChat(String userid, String nickname) {
-        Context context = BaseApplication.getAppContext();
-        if (context == null || userid == null) {
-            return;
-        }
-        ChatActivity.start(context, userid, nickname);
+        ChatActivity.start(BaseApplication.getAppContext(), userid, nickname);
     }
 
     public static void start(FragmentActivity activity, Class<?> screen) {
-        if (activity == null) {
-            return;
-        }
-        activity.startActivity(new Intent(activity, screen));
+        startClass(activity, screen, new Intent());
     }
 
     public static void startMain(Activity activity) {
@@ -69,22 +57,14 @@ public final class ChatHelper {
     public static void startUserDetail(Activity activity, String userid, String avatarVideo, String avatar) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_FRIEND_ID, userid);
-        intent.putExtra(EXTRA_VIDEO_URL, avatarVideo);
-        intent.putExtra(EXTRA_ICON_URL, avatar);
+        intent.putExtra(FriendNewDetailActivity.EXTRA_VIDEO_URL, avatarVideo);
+        intent.putExtra(FriendNewDetailActivity.EXTRA_ICON_URL, avatar);
         startClass(activity, FriendNewDetailActivity.class, intent);
     }
 
-    /** The fast-match screen; {@code mode} 1 audio, 2 video. */
+    /** The fast-match screen; {@code mode} 1 audio, 2 video (the screen reads nothing else). */
     public static void startQuickCall(Context context, String targetId, String source, int mode) {
-        Intent intent = new Intent();
-        intent.putExtra(EXTRA_QUICK_CALL_MODE, mode);
-        if (targetId != null) {
-            intent.putExtra(EXTRA_QUICK_CALL_TARGET, targetId);
-        }
-        if (source != null) {
-            intent.putExtra(EXTRA_QUICK_CALL_SOURCE, source);
-        }
-        startClass(context, FastVideoActivity.class, intent);
+        startClass(context, FastVideoActivity.class, new Intent().putExtra(EXTRA_QUICK_CALL_MODE, mode));
     }
 
     // ---- web ----
@@ -141,31 +121,16 @@ public final class ChatHelper {
         RouteUtil.openPage(activity, "circledetail", "circleid", circleId);
     }
 
-    /** The complete-info screen; the account, when not null, rides along as {@link #EXTRA_USER_INFO}. */
+    /** The complete-info route; the account when not null, rides along as {@link #EXTRA_USER_INFO}. */
     public static void startCompleteInfo(Activity activity, TPUserInfo userInfo) {
-        if (activity == null) {
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(RouteUtil.SCHEME + "://completeinfo"));
         if (userInfo != null) {
             intent.putExtra(EXTRA_USER_INFO, userInfo);
         }
-        try {
-            activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            // No screen of this build handles the route.
-        }
+        RouteUtil.start(activity, intent);
     }
 
     private static void startClass(Context context, Class<?> screen, Intent intent) {
-        Context from = context != null ? context : BaseApplication.getAppContext();
-        if (from == null) {
-            return;
-        }
-        intent.setClass(from, screen);
-        if (!(from instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        from.startActivity(intent);
+        RouteUtil.start(context, intent.setClass(BaseApplication.getAppContext(), screen));
     }
 }

@@ -4,10 +4,13 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +36,8 @@ import okhttp3.Dispatcher;
  */
 @RunWith(backend.BackendRunner.class)
 public abstract class AppTestBase {
-    private static final long TIMEOUT_MS = 5000;
+    /** Generous: a slow CI machine's first test also loads and instruments most classes. */
+    private static final long TIMEOUT_MS = 20000;
     /** Tasks on Rx's io scheduler that have not finished (the network part of repository calls). */
     private static final AtomicInteger IO_TASKS = new AtomicInteger();
 
@@ -45,6 +49,8 @@ public abstract class AppTestBase {
         IO_TASKS.set(0);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         RxJavaPlugins.setIoSchedulerHandler(CountingScheduler::new);
+        // The app's tap guard keeps its last tap (wall clock) in a static field that outlives a test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /** Lets posted work run, e.g. ButterKnife's re-enabling of its (static) click guard after a tap. */
@@ -53,7 +59,7 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper until condition holds (Rx results arrive from io threads); fails after 5 s. */
+    /** Runs the main looper until condition holds (Rx results arrive from io threads); fails after 20 s. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {

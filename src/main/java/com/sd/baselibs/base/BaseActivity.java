@@ -28,7 +28,6 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     /** Dark status bar text when true, light text when false; applied after initView. */
     protected boolean isStatusBarTextBlack = true;
 
-    private View titleBar;
     private TextView titleView;
     private View backView;
     private Unbinder unbinder;
@@ -60,7 +59,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
             LayoutInflater inflater = LayoutInflater.from(this);
-            titleBar = inflater.inflate(R.layout.core_title_bar, root, false);
+            View titleBar = inflater.inflate(R.layout.core_title_bar, root, false);
             titleView = titleBar.findViewById(R.id.core_title_text);
             backView = titleBar.findViewById(R.id.core_title_back);
             titleView.setText(getTitle());
@@ -96,11 +95,6 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         decor.setSystemUiVisibility(flags);
-    }
-
-    /** The title bar, or null when {@link #showTitleBar()} is false. */
-    public View getTitleBar() {
-        return titleBar;
     }
 
     /** Shows the title bar's back button, which acts like the back key. */

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.sd.baselibs.base.BaseActivity;
 import com.sd.xzsj.R;
@@ -86,14 +85,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showTab(Fragment tab) {
-        if (tab == null || tab == current) {
+        if (tab == current) {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            transaction.hide(current);
-        }
-        transaction.show(tab).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().hide(current).show(tab).commitAllowingStateLoss();
         current = tab;
     }
 

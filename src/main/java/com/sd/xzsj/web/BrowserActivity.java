@@ -1,6 +1,5 @@
 package com.sd.xzsj.web;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,6 +13,8 @@ import com.sd.baselibs.base.BaseApplication;
 import com.sd.xzsj.R;
 
 import java.lang.ref.WeakReference;
+
+import lib.app.main.route.RouteUtil;
 
 /**
  * The web screen: a {@link BrowserView} under the title bar. The title is the one given, or,
@@ -29,18 +30,14 @@ public class BrowserActivity extends BaseActivity {
 
     /** Opens {@code url}; {@code title} may be null; {@code pageTitle} lets the page name the screen. */
     public static void start(Context context, String url, String title, boolean pageTitle) {
-        Context from = context != null ? context : BaseApplication.getAppContext();
-        if (from == null || url == null || url.trim().isEmpty()) {
+        if (url == null || url.trim().isEmpty()) {
             return;
         }
-        Intent intent = new Intent(from, BrowserActivity.class);
+        Intent intent = new Intent(BaseApplication.getAppContext(), BrowserActivity.class);
         intent.putExtra(EXTRA_URL, url.trim());
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_PAGE_TITLE, pageTitle);
-        if (!(from instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        from.startActivity(intent);
+        RouteUtil.start(context, intent);
     }
 
     @Override
@@ -74,7 +71,7 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (browserView != null && browserView.canGoBack()) {
+        if (browserView.canGoBack()) {
             browserView.goBack();
             return;
         }
@@ -83,10 +80,7 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (browserView != null) {
-            browserView.release();
-            browserView = null;
-        }
+        browserView.release();
         super.onDestroy();
     }
 }

@@ -3,7 +3,6 @@ package com.sd.xzsj.web;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -19,20 +18,9 @@ import lib.app.main.route.RouteUtil;
  * {@link RouteUtil}. {@link #release()} frees it when its screen goes away.
  */
 public class BrowserView extends WebView {
-    private boolean released;
-
+    @SuppressLint("SetJavaScriptEnabled")
     public BrowserView(WeakReference<Context> context) {
         super(context.get());
-        setUp();
-    }
-
-    public BrowserView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setUp();
-    }
-
-    @SuppressLint("SetJavaScriptEnabled")
-    private void setUp() {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -54,7 +42,7 @@ public class BrowserView extends WebView {
 
     /** Loads an address (surrounding spaces ignored); a blank one loads nothing. */
     public void loadPage(String url) {
-        if (released || url == null || url.trim().isEmpty()) {
+        if (url == null || url.trim().isEmpty()) {
             return;
         }
         loadUrl(url.trim());
@@ -62,10 +50,6 @@ public class BrowserView extends WebView {
 
     /** Stops loading, takes the view out of its parent and destroys it. */
     public void release() {
-        if (released) {
-            return;
-        }
-        released = true;
         stopLoading();
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);

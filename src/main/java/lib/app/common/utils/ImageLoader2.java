@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.LruCache;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
@@ -29,7 +28,7 @@ import okhttp3.ResponseBody;
  * Loads images from http(s) addresses through the app's OkHttp client (so the server setting
  * applies), decodes them off the main thread and sets them on the main thread. Each ImageView
  * remembers the address it waits for, so a late answer for an address the view no longer shows
- * is dropped. Decoded bitmaps are kept in a small memory cache.
+ * is dropped.
  */
 public final class ImageLoader2 {
     private static final ImageLoader2 INSTANCE = new ImageLoader2();
@@ -43,12 +42,6 @@ public final class ImageLoader2 {
         }
     });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(8 * 1024 * 1024) {
-        @Override
-        protected int sizeOf(String key, Bitmap value) {
-            return Math.max(1, value.getByteCount());
-        }
-    };
 
     private ImageLoader2() {
     }
@@ -83,11 +76,6 @@ public final class ImageLoader2 {
         if (TextUtils.isEmpty(address) || HttpUrl.parse(address) == null) {
             return;
         }
-        Bitmap cached = cache.get(address);
-        if (cached != null) {
-            show(imageView, cached, radius);
-            return;
-        }
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +83,6 @@ public final class ImageLoader2 {
                 if (bitmap == null) {
                     return;
                 }
-                cache.put(address, bitmap);
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {

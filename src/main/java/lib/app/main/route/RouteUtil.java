@@ -43,7 +43,7 @@ public final class RouteUtil {
                 BrowserActivity.start(context, target, null, true);
             }
         } else if (scheme.equals(SCHEME)) {
-            startImplicit(context, uri);
+            start(context, new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 
@@ -63,7 +63,7 @@ public final class RouteUtil {
                 builder.appendQueryParameter(params[i], params[i + 1]);
             }
         }
-        startImplicit(context, builder.build());
+        start(context, new Intent(Intent.ACTION_VIEW, builder.build()));
     }
 
     /**
@@ -95,12 +95,12 @@ public final class RouteUtil {
         return target;
     }
 
-    private static void startImplicit(Context context, Uri uri) {
+    /**
+     * Starts the intent from the context (the application when it is null), in a new task when
+     * that is no activity; a route that no screen of this build handles does nothing.
+     */
+    public static void start(Context context, Intent intent) {
         Context from = context != null ? context : BaseApplication.getAppContext();
-        if (from == null) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!(from instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -20,7 +20,7 @@ import lib.model.data.store.config.JsonStore;
  */
 public final class CurrentUserHolder {
     /** Sent as the device kind with a login. */
-    static final String DEVICE = "android";
+    public static final String DEVICE = "android";
 
     private CurrentUserHolder() {
     }

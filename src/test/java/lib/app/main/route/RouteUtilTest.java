@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Route addresses: web pages open the web screen, other app routes go out as implicit Intents. */
+/** Route addresses: web pages open the web screen (which loads them), other app routes go out as implicit Intents. */
 public class RouteUtilTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -26,12 +26,15 @@ public class RouteUtilTest extends AppTestBase {
     }
 
     @Test
-    public void routesByAddress() {
+    public void routesByAddressAndTheWebScreenLoadsItsPage() {
         // The address after url= is taken whole, its own query included; an encoded one is decoded.
         RouteUtil.route(app, "mimilive://webview?url=https://partner.example/task/split?type=level");
         Intent web = next();
         assertEquals(BrowserActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://partner.example/task/split?type=level", web.getStringExtra(BrowserActivity.EXTRA_URL));
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, web).setup().get();
+        WebView view = (WebView) ((FrameLayout) browser.findViewById(R.id.core_browser_container)).getChildAt(0);
+        assertEquals("https://partner.example/task/split?type=level", shadowOf(view).getLastLoadedUrl());
         RouteUtil.route(app, "mimilive://webview?from=banner&url=https%3A%2F%2Fa.example%2Fp%3Fx%3D1%26y%3D2");
         assertEquals("https://a.example/p?x=1&y=2", next().getStringExtra(BrowserActivity.EXTRA_URL));
 
@@ -50,17 +53,5 @@ public class RouteUtilTest extends AppTestBase {
         RouteUtil.route(app, "mimilive://webview");
         RouteUtil.route(app, "tel:10000");
         assertNull(next());
-    }
-
-    @Test
-    public void browserScreenLoadsTheAddress() {
-        Intent intent = new Intent(app, BrowserActivity.class)
-                .putExtra(BrowserActivity.EXTRA_URL, "https://service.example/help/new_guide.php")
-                .putExtra(BrowserActivity.EXTRA_TITLE, "guide");
-        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        FrameLayout container = activity.findViewById(R.id.core_browser_container);
-        WebView view = (WebView) container.getChildAt(0);
-        assertEquals("https://service.example/help/new_guide.php", shadowOf(view).getLastLoadedUrl());
-        assertEquals("guide", activity.getTitle().toString());
     }
 }

@@ -48,7 +48,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected Context mContext;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
     private OnItemClickListener onItemClickListener;
@@ -89,11 +88,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
-    }
-
-    public void addData(T item) {
-        mData.add(item);
-        notifyItemInserted(mData.size() - 1);
     }
 
     // ---- header ----
@@ -174,12 +168,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         K holder;
         if (viewType == LOADING_VIEW) {
-            holder = createBaseViewHolder(mLayoutInflater.inflate(R.layout.core_load_more, parent, false));
+            holder = createBaseViewHolder(inflater.inflate(R.layout.core_load_more, parent, false));
         } else {
-            holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
+            holder = createBaseViewHolder(inflater.inflate(mLayoutResId, parent, false));
             bindClicks(holder);
         }
         holder.setAdapter(this);

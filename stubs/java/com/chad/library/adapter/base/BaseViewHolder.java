@@ -64,16 +64,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
             View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
             view.setClickable(true);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (adapter != null) {
-                        adapter.dispatchItemChildClick(BaseViewHolder.this, v);
-                    }
+                    adapter.dispatchItemChildClick(BaseViewHolder.this, v);
                 }
             });
         }

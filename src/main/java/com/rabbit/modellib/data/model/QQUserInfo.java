@@ -4,8 +4,6 @@ package com.rabbit.modellib.data.model;
  * A QQ account as QQ's user info call returns it.
  */
 public class QQUserInfo extends TPUserInfo {
-    private static final long serialVersionUID = 1L;
-
     public String openid;
     public String unionid;
     public String nickname;

@@ -7,5 +7,4 @@ import java.io.Serializable;
  * screen back to the login screen in an Intent.
  */
 public abstract class TPUserInfo implements Serializable {
-    private static final long serialVersionUID = 1L;
 }

@@ -4,8 +4,6 @@ package com.rabbit.modellib.data.model;
  * A WeChat account, as WeChat's OAuth userinfo call returns it (Gson fills the fields).
  */
 public class WXUserInfo extends TPUserInfo {
-    private static final long serialVersionUID = 1L;
-
     public String openid;
     public String unionid;
     public String nickname;

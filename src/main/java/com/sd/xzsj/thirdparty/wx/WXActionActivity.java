@@ -90,7 +90,7 @@ public class WXActionActivity extends AppCompatActivity implements IWXAPIEventHa
         exchange = service.weixinAccessToken(APP_ID, APP_SECRET, auth.code, "authorization_code")
                 .flatMap(token -> {
                     if (TextUtils.isEmpty(token.access_token)) {
-                        throw new IllegalStateException(token.errcode + " " + token.errmsg);
+                        throw new IllegalStateException("no access token");
                     }
                     return service.weixinUserInfo(token.access_token, token.openid);
                 })
@@ -117,9 +117,7 @@ public class WXActionActivity extends AppCompatActivity implements IWXAPIEventHa
         if (exchange != null) {
             exchange.dispose();
         }
-        if (api != null) {
-            api.detach();
-        }
+        api.detach();
         super.onDestroy();
     }
 }

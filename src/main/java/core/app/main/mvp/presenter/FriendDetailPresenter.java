@@ -44,7 +44,7 @@ public class FriendDetailPresenter {
 
                     @Override
                     void fail(String errorMsg) {
-                        view.onErrorMessage(errorMsg);
+                        super.fail(errorMsg);
                         view.getUserSuccess(null);
                     }
                 });
@@ -58,11 +58,6 @@ public class FriendDetailPresenter {
                     void deliver(List<GiftItem> gifts) {
                         view.onGiftsLoaded(gifts);
                     }
-
-                    @Override
-                    void fail(String errorMsg) {
-                        view.onErrorMessage(errorMsg);
-                    }
                 });
     }
 
@@ -72,11 +67,6 @@ public class FriendDetailPresenter {
                     @Override
                     void deliver(EmptyResult result) {
                         view.onFollowSuccess();
-                    }
-
-                    @Override
-                    void fail(String errorMsg) {
-                        view.onErrorMessage(errorMsg);
                     }
                 });
     }
@@ -88,11 +78,6 @@ public class FriendDetailPresenter {
                     void deliver(EmptyResult result) {
                         view.onUnfollowSuccess();
                     }
-
-                    @Override
-                    void fail(String errorMsg) {
-                        view.onErrorMessage(errorMsg);
-                    }
                 });
     }
 
@@ -100,7 +85,9 @@ public class FriendDetailPresenter {
     private abstract class Observer<T> extends ApiObserver<T> {
         abstract void deliver(T t);
 
-        abstract void fail(String errorMsg);
+        void fail(String errorMsg) {
+            view.onErrorMessage(errorMsg);
+        }
 
         @Override
         public final void onSuccess(T t) {

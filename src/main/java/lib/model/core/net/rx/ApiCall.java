@@ -36,9 +36,6 @@ public final class ApiCall {
     }
 
     static <T> T unwrap(ApiResponse<T> response, Callable<T> whenEmpty) throws Exception {
-        if (response == null) {
-            throw new ApiException(-1, "empty reply");
-        }
         if (!response.isSuccessful()) {
             throw new ApiException(response.code, response.msg);
         }

@@ -36,8 +36,6 @@ public class LoginPresenter {
     /** onLoginResult's nextAction: main screen, or complete the profile first. */
     public static final int NEXT_MAIN = 0;
     public static final int NEXT_COMPLETE_INFO = 1;
-    /** Sent as the device kind with a login. */
-    static final String DEVICE = "android";
 
     private LoginView view;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -55,11 +53,7 @@ public class LoginPresenter {
         disposables.add(Single.fromCallable(() -> readDeviceId(appContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(deviceId -> {
-                    if (view != null) {
-                        view.onDeviceIdReady(deviceId);
-                    }
-                }, error -> {
+                .subscribe(deviceId -> view.onDeviceIdReady(deviceId), error -> {
                 }));
     }
 
@@ -78,13 +72,13 @@ public class LoginPresenter {
     /** Signs in with a third-party account (user/openid_login). */
     public void thirdPartyLogin(TPUserInfo info, String type, String openid, String unionid, String nickname,
                                 int gender, String headimgurl, String deviceToken) {
-        login(service().loginWithOpenId(type, openid, unionid, nickname, gender, headimgurl, deviceToken, DEVICE, null),
+        login(service().loginWithOpenId(type, openid, unionid, nickname, gender, headimgurl, deviceToken, CurrentUserHolder.DEVICE, null),
                 info);
     }
 
     /** Signs in with the operator token of a one-key login (user/quicklogin). */
     public void oneKeyLogin(String token, String deviceToken) {
-        login(service().quickLogin(token, deviceToken, DEVICE, null), null);
+        login(service().quickLogin(token, deviceToken, CurrentUserHolder.DEVICE, null), null);
     }
 
     public void detachView() {
@@ -106,9 +100,6 @@ public class LoginPresenter {
 
                     @Override
                     public void onSuccess(LocalUser localUser) {
-                        if (view == null) {
-                            return;
-                        }
                         int next = localUser.realmGet$setinfo() == 1 ? NEXT_COMPLETE_INFO : NEXT_MAIN;
                         try {
                             view.onLoginResult(next, info);
@@ -119,9 +110,7 @@ public class LoginPresenter {
 
                     @Override
                     public void onError(String errorMsg) {
-                        if (view != null) {
-                            view.onTipMsg(errorMsg);
-                        }
+                        view.onTipMsg(errorMsg);
                     }
                 });
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.rabbit.modellib.data.model.FollowUser2;
 import com.sd.baselibs.utils.PropertiesUtil;
 import com.sd.xzsj.AppTestBase;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,9 +66,9 @@ public class UserVideoFloatDialogTest extends AppTestBase {
         return null;
     }
 
-    /** A tap once the double-tap guard (800 ms of real time, any earlier tap counts) has passed. */
-    private static void click(UserVideoFloatDialog dialog, int id) throws InterruptedException {
-        Thread.sleep(850);
+    /** A tap past the double-tap guard (800 ms of real time, any earlier tap counts). */
+    private static void click(UserVideoFloatDialog dialog, int id) {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         dialog.getView().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -90,9 +92,9 @@ public class UserVideoFloatDialogTest extends AppTestBase {
     }
 
     @Test
-    public void presentUsersRingUntilTheSelectedOneIsOpened() throws Exception {
+    public void presentUsersRingUntilTheSelectedOneIsOpened() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        await(() -> dialogOf(activity) != null);
         UserVideoFloatDialog dialog = dialogOf(activity);
         assertEquals("present", backend.requests("/nearby/search/index_top.php").get(0).param("tab"));
         assertTrue(PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.SET_DIA, "").endsWith("hasshow"));
@@ -112,7 +114,7 @@ public class UserVideoFloatDialogTest extends AppTestBase {
     }
 
     @Test
-    public void withFiveUsersTheMiddleOneIsSelectedAndChatGoesToIt() throws Exception {
+    public void withFiveUsersTheMiddleOneIsSelectedAndChatGoesToIt() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UserVideoFloatDialog dialog = show(host, 5);
         assertEquals("20003", UserVideoFloatDialog.getPhotoAdapter(dialog).getSelectedItem().realmGet$userid());
@@ -124,7 +126,7 @@ public class UserVideoFloatDialogTest extends AppTestBase {
     }
 
     @Test
-    public void overTheFastVideoScreenEveryButtonOnlyCloses() throws Exception {
+    public void overTheFastVideoScreenEveryButtonOnlyCloses() {
         PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.SET_DIA,
                 new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "hasshow");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -107,7 +107,10 @@ public class FriendNewDetailActivityTest extends AppTestBase {
     }
 
     @Test
-    public void photosComeFromTheVoiceAlbumFirstAndOpenAtTheTappedPhoto() {
+    public void photosComeFromTheVoiceAlbumFirstOpenAtTheTappedPhotoAndHideWhenNone() {
+        backend.put("users/userid=10003/album_photo", "{\"album\":[]}");
+        assertEquals(View.GONE, open("10003").ll_photo.getVisibility());
+
         backend.put("users/userid=10002/album_photo_voice",
                 "{\"album\":[{\"src\":\"https://service.example/img/v1.png\"},{\"src\":\"https://service.example/img/v2.png\"}]}");
         FriendNewDetailActivity a = open("10002");
@@ -123,12 +126,6 @@ public class FriendNewDetailActivityTest extends AppTestBase {
         PhotoViewActivity photos = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
         assertEquals(1, ((ViewPager) photos.findViewById(R.id.profile_photo_pager)).getCurrentItem());
         assertEquals("2 / 2", ((TextView) photos.findViewById(R.id.profile_photo_index)).getText().toString());
-    }
-
-    @Test
-    public void emptyAlbumsHideThePhotos() {
-        backend.put("users/userid=10003/album_photo", "{\"album\":[]}");
-        assertEquals(View.GONE, open("10003").ll_photo.getVisibility());
     }
 
     @Test

@@ -76,8 +76,10 @@ public class HomeFragmentTest extends AppTestBase {
         assertNotNull(ConfigManager.getInstance().getAppSettings());
 
         assertEquals("recommend", backend.last("/nearby/search/index_top.php").param("tab"));
-        RecyclerView list = activity.findViewById(R.id.viewPager).findViewById(R.id.home_user_list);
-        View first = list.getChildAt(0);
+        View pager = view(R.id.viewPager);
+        await(() -> pager.findViewById(R.id.home_user_list) != null
+                && ((RecyclerView) pager.findViewById(R.id.home_user_list)).getChildCount() > 0);
+        View first = ((RecyclerView) pager.findViewById(R.id.home_user_list)).getChildAt(0);
         assertEquals("Bella", ((TextView) first.findViewById(R.id.home_friend_name)).getText().toString());
 
         first.performClick();
@@ -94,9 +96,8 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(0, ((TabLayout) view(R.id.tabLayout)).getTabCount());
 
         click(R.id.tv_fail_tips);
-        settle();
+        await(() -> ((TabLayout) view(R.id.tabLayout)).getTabCount() == 3);
         assertEquals(View.GONE, view(R.id.tv_fail_tips).getVisibility());
-        assertEquals(3, ((TabLayout) view(R.id.tabLayout)).getTabCount());
         assertEquals(2, backend.requests("/sys/init.php").size());
     }
 

@@ -80,14 +80,11 @@ public class NoVerticalViewPagerTest extends AppTestBase {
     }
 
     @Test
-    public void aMostlyVerticalDragStaysWithThePage() {
+    public void aMostlyVerticalDragStaysWithThePageWhileAHorizontalOneTurnsIt() {
         assertEquals(MotionEvent.ACTION_UP, drag(300, 600, 200, 100));
         assertEquals(12, pageEvents.size());
         assertEquals(0, pager.getCurrentItem());
-    }
 
-    @Test
-    public void aHorizontalDragTurnsThePage() {
         assertEquals(MotionEvent.ACTION_CANCEL, drag(400, 400, 60, 420));
         assertEquals(1, pager.getCurrentItem());
     }

@@ -256,7 +256,7 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals("", prefs.getString("20001" + PropertiesUtil.SpKey.HAS_SAY_HELLO, ""));
         assertEquals("已打招呼", ((TextView) row(activity.call_log_list, 0).findViewById(R.id.search_item_hello)).getText().toString());
 
-        Thread.sleep(1000);
+        clearThrottle(); // as if a second had passed
         click(row(activity.call_log_list, 1).findViewById(R.id.say_hello_layout));
         await(() -> backend.requests("/user/accost.php").size() == 2);
         assertFalse(prefs.getString("20001" + PropertiesUtil.SpKey.HAS_SAY_HELLO, "").isEmpty());

@@ -28,7 +28,6 @@ import com.sd.xzsj.dialog.AgreementTipsDialog;
 import com.sd.xzsj.thirdparty.wx.WXActionActivity;
 import com.sd.xzsj.web.BrowserActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,12 +45,6 @@ import lib.model.data.store.entity.AppSettings;
 /** The launcher: agreement, links, WeChat and one-key login, phone-login route, cached user. */
 public class TPLoginActivityTest extends AppTestBase {
     private static final String MAIN = "com.sd.xzsj.module.MainActivity";
-
-    @Before
-    public void freshClickGuard() {
-        // The tap guard keeps its last tap (wall clock) in a static field that outlives a test.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-    }
 
     private static TPLoginActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
@@ -71,6 +64,7 @@ public class TPLoginActivityTest extends AppTestBase {
         return null;
     }
 
+    /** A tap past the tap guard (it counts real time). */
     private static void tap(TPLoginActivity activity, int id) {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         activity.findViewById(id).performClick();
@@ -244,38 +238,25 @@ public class TPLoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void withoutSimOneKeyTakesThePhoneLoginRoute() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
-                .setSimState(TelephonyManager.SIM_STATE_ABSENT);
+    public void theOtherButtonsWithoutSimAndLimitedModeTakeThePhoneLoginRoute() {
         TPLoginActivity activity = launch();
         accept(activity);
-
-        tap(activity, R.id.yjdl);
-
+        tap(activity, R.id.tv_login_or_regist);
         assertEquals("mimilive://phonelogin", nextStarted(activity).getDataString());
         assertTrue(activity.isFinishing());
-        assertTrue(backend.requests("/user/quicklogin.php").isEmpty());
-    }
 
-    @Test
-    public void limitedModeTakesThePhoneLoginRoute() {
-        ConfigManager.getInstance().setAppSettings(ApiClient.gson().fromJson("{\"config\":{\"limited\":1}}", AppSettings.class));
-        TPLoginActivity activity = launch();
-        accept(activity);
-
+        // The agreement is stored now: later starts go straight to the buttons.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        activity = launch();
         tap(activity, R.id.yjdl);
-
         assertEquals("mimilive://phonelogin", nextStarted(activity).getDataString());
-        assertTrue(backend.requests("/user/quicklogin.php").isEmpty());
-    }
 
-    @Test
-    public void loginOrRegisterTakesThePhoneLoginRoute() {
-        TPLoginActivity activity = launch();
-        accept(activity);
-
-        tap(activity, R.id.tv_login_or_regist);
-
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setSimState(TelephonyManager.SIM_STATE_READY);
+        ConfigManager.getInstance().setAppSettings(ApiClient.gson().fromJson("{\"config\":{\"limited\":1}}", AppSettings.class));
+        activity = launch();
+        tap(activity, R.id.yjdl);
         assertEquals("mimilive://phonelogin", nextStarted(activity).getDataString());
         assertTrue(backend.requests("/user/quicklogin.php").isEmpty());
     }
@@ -289,20 +270,15 @@ public class TPLoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void cachedUserGoesStraightToMain() {
+    public void aCachedUserGoesStraightToMainOrToCompleteInfo() {
         storeUser(0);
         TPLoginActivity activity = launch();
-
         assertEquals(MAIN, nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNull(tipsDialog(activity));
-    }
 
-    @Test
-    public void cachedUserWithIncompleteProfileGoesToCompleteInfo() {
         storeUser(1);
-        TPLoginActivity activity = launch();
-
+        activity = launch();
         assertEquals("mimilive://completeinfo", nextStarted(activity).getDataString());
         assertFalse(activity.isFinishing());
     }

@@ -130,31 +130,22 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void dndTapSendsToggledValueAndUpdatesBoxOnSuccess() {
+    public void dndTapKeepsTheBoxOnFailureAndSendsTheToggledValueOnSuccess() {
         signIn("10002");
         openMineTab();
         assertTrue(mine.dnd_mode.isChecked());
 
-        mine.dnd_mode.performClick();
-        settle();
-
-        assertEquals("2", backend.last("/setting/set.php").param("callaccept"));
-        assertEquals("2", backend.value("users/userid=10002/callaccept"));
-        assertFalse(mine.dnd_mode.isChecked());
-    }
-
-    @Test
-    public void dndTapThatFailsKeepsBoxAndShowsToast() {
-        signIn("10002");
-        openMineTab();
         backend.failNext("/setting/set.php", 500, "busy");
-
         mine.dnd_mode.performClick();
-        settle();
-
+        await(() -> mine.getString(R.string.set_failed).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", backend.value("users/userid=10002/callaccept"));
         assertTrue(mine.dnd_mode.isChecked());
-        assertEquals(mine.getString(R.string.set_failed), ShadowToast.getTextOfLatestToast());
+
+        mine.dnd_mode.performClick(); // the tap itself flips the box
+        await(() -> "2".equals(backend.value("users/userid=10002/callaccept")));
+        settle();
+        assertFalse(mine.dnd_mode.isChecked());
+        assertEquals("2", backend.last("/setting/set.php").param("callaccept"));
     }
 
     @Test
@@ -176,7 +167,7 @@ public class MineFragmentTest extends AppTestBase {
 
         backend.failNext("/user/banner.php", 500, "down");
         showMineAgain();
-        assertFalse(shown(mine.banner));
+        await(() -> !shown(mine.banner));
     }
 
     /** Taps a view (or the grid cell at a position) and returns the screen it started. */
