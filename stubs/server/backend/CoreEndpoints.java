@@ -25,22 +25,17 @@ final class CoreEndpoints {
             return settings;
         });
 
-        // Stores each setting that is sent.
+        // Stores callaccept when it is sent (the only setting read back).
         backend.route("/setting/set.php", (call, state) -> {
-            JsonObject me = state.me();
-            for (String name : new String[]{"callaccept", "callcharge", "audioaccept", "audiocharge"}) {
-                if (call.param(name) != null) {
-                    me.addProperty(name, call.intParam(name, 0));
-                }
+            if (call.param("callaccept") != null) {
+                state.me().addProperty("callaccept", call.intParam("callaccept", 0));
             }
             return null;
         });
 
-        // The profile of userid (or username; the signed-in user when neither is sent), isfollowed as seen by "me".
+        // The profile of userid (the signed-in user when none is sent), isfollowed as seen by "me".
         backend.route("/user/viewinfo.php", (call, state) -> {
-            JsonObject user = call.param("userid", null) != null ? state.user(call.param("userid"))
-                    : call.param("username", null) != null ? state.find("users", "username", call.param("username"))
-                    : state.me();
+            JsonObject user = call.param("userid", null) != null ? state.user(call.param("userid")) : state.me();
             if (user == null) {
                 throw new ApiError(404, "user not found");
             }
@@ -50,21 +45,11 @@ final class CoreEndpoints {
             return reply;
         });
 
-        // Stores the profile fields that are sent; a birthday also clears the "set your birthday" prompt.
+        // Stores the birthday (the only field the app sends) and clears the "set your birthday" prompt.
         backend.route("/user/update.php", (call, state) -> {
             JsonObject me = state.me();
-            for (String name : new String[]{"nickname", "birthday", "signtext", "iconurl", "signsound_url"}) {
-                if (call.param(name) != null) {
-                    me.addProperty(name.equals("iconurl") ? "avatar" : name.equals("signsound_url") ? "signsound" : name,
-                            call.param(name));
-                }
-            }
-            if (call.param("gender") != null) {
-                me.addProperty("gender", call.intParam("gender", 0));
-            }
-            if (call.param("birthday") != null) {
-                me.addProperty("setbirthday", 0);
-            }
+            me.addProperty("birthday", call.param("birthday"));
+            me.addProperty("setbirthday", 0);
             return new JsonObject();
         });
 

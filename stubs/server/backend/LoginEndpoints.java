@@ -35,10 +35,8 @@ final class LoginEndpoints {
                 user = newUser(state, call.param("name", ""), call.param("iconurl", ""));
                 user.addProperty("gender", call.intParam("gender", 0));
                 user.addProperty("openid", openid);
-                user.addProperty("unionid", call.param("unionid", ""));
-                user.addProperty("logintype", call.param("type", ""));
             }
-            return signIn(state, user, call);
+            return signIn(state, user);
         });
 
         backend.route("/user/quicklogin.php", (call, state) -> {
@@ -51,7 +49,7 @@ final class LoginEndpoints {
                 user = newUser(state, "", "");
                 user.addProperty("mobile", number);
             }
-            return signIn(state, user, call);
+            return signIn(state, user);
         });
 
         backend.route("/ad/ad/update_platform_channel.php", (call, state) -> {
@@ -86,11 +84,7 @@ final class LoginEndpoints {
             state.list("wx_tokens").add(grant);
             JsonObject reply = new JsonObject();
             reply.addProperty("access_token", token);
-            reply.addProperty("expires_in", 7200);
-            reply.addProperty("refresh_token", "wxrt-" + UUID.randomUUID());
             reply.addProperty("openid", OPENID_PREFIX + account);
-            reply.addProperty("scope", "snsapi_userinfo");
-            reply.addProperty("unionid", UNIONID_PREFIX + account);
             return Reply.json(reply.toString());
         });
 
@@ -137,11 +131,7 @@ final class LoginEndpoints {
     }
 
     /** "me" becomes the user; the reply is the account (LocalUser). */
-    private static JsonObject signIn(State state, JsonObject user, Call call) {
-        String deviceToken = call.param("devicetoken", "");
-        if (!deviceToken.isEmpty()) {
-            user.addProperty("devicetoken", deviceToken);
-        }
+    private static JsonObject signIn(State state, JsonObject user) {
         state.setMe(State.str(user, "userid"));
         JsonObject account = new JsonObject();
         account.addProperty("userid", State.str(user, "userid"));

@@ -80,15 +80,8 @@ final class MineEndpoints {
     private static int fans(State state, String userid) {
         int fans = 0;
         for (JsonElement e : state.list("users")) {
-            JsonArray follows = e.getAsJsonObject().has("follows") ? e.getAsJsonObject().getAsJsonArray("follows") : null;
-            if (follows == null) {
-                continue;
-            }
-            for (JsonElement f : follows) {
-                if (f.getAsString().equals(userid)) {
-                    fans++;
-                    break;
-                }
+            if (CoreEndpoints.follows(e.getAsJsonObject(), userid)) {
+                fans++;
             }
         }
         return fans;

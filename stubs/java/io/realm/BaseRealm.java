@@ -58,16 +58,8 @@ abstract class BaseRealm implements Closeable {
         if (sharedRealm.isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (threadId != Thread.currentThread().getId()) {
-            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
-        }
     }
 
-    void checkIfInTransaction(String message) {
-        if (!sharedRealm.isInTransaction()) {
-            throw new IllegalStateException(message);
-        }
-    }
 
     /** The object of class clazz at rowKey, as a proxy over its row. */
     <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {

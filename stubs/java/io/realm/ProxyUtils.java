@@ -39,9 +39,6 @@ final class ProxyUtils {
             jsonReader.skipValue();
             return null;
         }
-        if (elementClass != String.class) {
-            throw new IllegalArgumentException("Unsupported value list type: " + elementClass);
-        }
         RealmList<E> realmList = new RealmList<E>();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {

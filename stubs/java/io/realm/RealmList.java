@@ -69,9 +69,6 @@ public class RealmList<E> extends AbstractList<E> {
             return;
         }
         realm.checkIfValid();
-        if (location != size()) {
-            throw new UnsupportedOperationException("Managed lists of the stand-in only append.");
-        }
         if (clazz == String.class) {
             if (element == null) {
                 osList.addNull();
@@ -86,8 +83,6 @@ public class RealmList<E> extends AbstractList<E> {
         RealmModel object = (RealmModel) element;
         if (!RealmObject.isManaged(object)) {
             object = ((Realm) realm).copyToRealm(object);
-        } else if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != realm) {
-            throw new IllegalArgumentException("Cannot add an object that belongs to another Realm.");
         }
         osList.addRow(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
     }

@@ -42,16 +42,12 @@ public final class JVerifyUtil {
     }
 
     /**
-     * Opens the authorisation page, unless the activity is gone. agreementChecked presets the
+     * Opens the authorisation page. agreementChecked presets the
      * page's own privacy box; the stand-in operator page has none.
      */
     public static void login(WeakReference<? extends Activity> activityRef, boolean agreementChecked,
                              final JVerifyCallBack callBack) {
-        Activity activity = activityRef.get();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        JVerificationInterface.loginAuth(activity, true, new VerifyListener() {
+        JVerificationInterface.loginAuth(activityRef.get(), true, new VerifyListener() {
             @Override
             public void onResult(int code, String content, String operator) {
                 if (code == CODE_SUCCESS) {

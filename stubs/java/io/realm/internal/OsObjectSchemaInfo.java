@@ -4,7 +4,6 @@ package io.realm.internal;
 import io.realm.RealmFieldType;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The properties of one model class, in column order, under its internal class name. */
@@ -14,7 +13,7 @@ public class OsObjectSchemaInfo {
 
     private OsObjectSchemaInfo(String className, List<Property> properties) {
         this.className = className;
-        this.properties = Collections.unmodifiableList(properties);
+        this.properties = properties;
     }
 
     public String getClassName() {

@@ -16,11 +16,7 @@ public class OsSchemaInfo {
     }
 
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
-        OsObjectSchemaInfo info = objectSchemas.get(className);
-        if (info == null) {
-            throw new IllegalArgumentException("Class '" + className + "' is not part of the schema.");
-        }
-        return info;
+        return objectSchemas.get(className);
     }
 
     Collection<OsObjectSchemaInfo> getObjectSchemaInfos() {

@@ -25,11 +25,7 @@ public final class OsSharedRealm {
     }
 
     public Table getTable(String tableName) {
-        Table table = tables.get(tableName);
-        if (table == null) {
-            throw new IllegalArgumentException("The class '" + tableName + "' doesn't exist in this Realm.");
-        }
-        return table;
+        return tables.get(tableName);
     }
 
     public VersionID getVersionID() {
@@ -41,17 +37,11 @@ public final class OsSharedRealm {
     }
 
     public void beginTransaction() {
-        if (inTransaction) {
-            throw new IllegalStateException("The Realm is already in a write transaction.");
-        }
         inTransaction = true;
     }
 
     /** Ends the write transaction; the Realm moves to its next version. */
     public void commitTransaction() {
-        if (!inTransaction) {
-            throw new IllegalStateException("Not in a write transaction.");
-        }
         inTransaction = false;
         version++;
     }

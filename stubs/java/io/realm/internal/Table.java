@@ -54,9 +54,6 @@ public class Table {
     }
 
     public UncheckedRow getUncheckedRow(long objectKey) {
-        if (!rows.containsKey(objectKey)) {
-            throw new IllegalArgumentException("No object with key " + objectKey + " in " + name);
-        }
         return new UncheckedRow(this, objectKey);
     }
 
@@ -76,14 +73,11 @@ public class Table {
         return nextObjectKey++;
     }
 
-    boolean isValid(long objectKey) {
-        return !sharedRealm.isClosed() && rows.containsKey(objectKey);
+    boolean isValid() {
+        return !sharedRealm.isClosed();
     }
 
     void checkWritable() {
-        if (sharedRealm.isClosed()) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
         if (!sharedRealm.isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }

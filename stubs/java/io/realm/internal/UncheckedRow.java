@@ -25,7 +25,7 @@ public class UncheckedRow implements Row {
 
     @Override
     public boolean isValid() {
-        return table.isValid(objectKey);
+        return table.isValid();
     }
 
     @Override

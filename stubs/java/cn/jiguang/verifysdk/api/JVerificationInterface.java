@@ -18,7 +18,6 @@ import java.util.UUID;
 public final class JVerificationInterface {
     public static final int CODE_LOGIN_SUCCESS = 6000;
     public static final int CODE_LOGIN_FAILED = 6001;
-    public static final int CODE_INIT_SUCCESS = 8000;
     /** The number the stand-in operator reports when the SIM does not expose its own. */
     static final String FALLBACK_NUMBER = "13800138000";
 
@@ -26,15 +25,12 @@ public final class JVerificationInterface {
     }
 
     public static void init(Context context, RequestCallback<String> callback) {
-        if (callback != null) {
-            callback.onResult(CODE_INIT_SUCCESS, "init success");
-        }
     }
 
     /** True when a SIM card is present and ready, as the operator login needs. */
     public static boolean checkVerifyEnable(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm != null && tm.getSimState() == TelephonyManager.SIM_STATE_READY;
+        return tm.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     /**
@@ -62,15 +58,7 @@ public final class JVerificationInterface {
     }
 
     private static String simNumber(Context context) {
-        try {
-            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String number = tm.getLine1Number();
-            if (!TextUtils.isEmpty(number)) {
-                return number;
-            }
-        } catch (SecurityException ignored) {
-            // READ_PHONE_STATE not held: the operator still knows the number.
-        }
-        return FALLBACK_NUMBER;
+        String number = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
+        return TextUtils.isEmpty(number) ? FALLBACK_NUMBER : number;
     }
 }

@@ -57,10 +57,8 @@ public class AddressPicker extends Dialog {
         root.addView(wheelLayout);
         setContentView(root);
         Window window = getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private static TextView headerText(Activity activity, int id, String text) {
@@ -122,7 +120,7 @@ public class AddressPicker extends Dialog {
 
     private void confirm() {
         ProvinceEntity province = (ProvinceEntity) wheelLayout.getFirstItem();
-        if (province != null && addressPickedListener != null) {
+        if (province != null) {
             addressPickedListener.g0(province, (CityEntity) wheelLayout.getSecondItem(),
                     (CountyEntity) wheelLayout.getThirdItem());
         }

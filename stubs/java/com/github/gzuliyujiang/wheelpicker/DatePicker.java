@@ -13,7 +13,6 @@ public class DatePicker {
     private int month = 1;
     private int day = 1;
     private i_2 listener;
-    private DatePickerDialog dialog;
 
     public DatePicker(Activity activity) {
         this.activity = activity;
@@ -31,11 +30,6 @@ public class DatePicker {
     }
 
     public void show() {
-        dialog = new DatePickerDialog(activity, (view, y, m, d) -> {
-            if (listener != null) {
-                listener.a(y, m + 1, d);
-            }
-        }, year, month - 1, day);
-        dialog.show();
+        new DatePickerDialog(activity, (view, y, m, d) -> listener.a(y, m + 1, d), year, month - 1, day).show();
     }
 }

@@ -96,15 +96,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        if (dialog == null) {
-            return;
-        }
         dialog.setCanceledOnTouchOutside(cancelOutside());
         Window window = dialog.getWindow();
-        if (window != null) {
-            window.setLayout(getDialogWidth(), getDiaLogHeight());
-            window.setGravity(getGravity());
-        }
+        window.setLayout(getDialogWidth(), getDiaLogHeight());
+        window.setGravity(getGravity());
     }
 
     @Override
@@ -129,10 +124,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
         super.onDestroyView();
     }
 }

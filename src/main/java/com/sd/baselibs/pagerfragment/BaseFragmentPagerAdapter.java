@@ -33,9 +33,6 @@ public abstract class BaseFragmentPagerAdapter<T> extends FragmentPagerAdapter {
         if (items != null) {
             data.addAll(items);
         }
-        while (fragments.size() > data.size()) {
-            fragments.remove(fragments.size() - 1);
-        }
     }
 
     /** The item of a page, or null outside the data. */

@@ -11,20 +11,14 @@ import androidx.fragment.app.FragmentActivity;
  * seen from the start. Subclasses react in {@link #onRealVisibleChanged(boolean)}.
  */
 public class BasePagerFragment extends Fragment {
-    static final String ARG_KEEP_CURRENT = "base_pager_keep_current";
-
     private boolean realVisible;
 
     /** Makes a page of class {@code cls} with {@code args}; {@code keepCurrent} marks the page shown first. */
     public static Fragment newInstance(FragmentActivity activity, Class<? extends BasePagerFragment> cls, Bundle args, boolean keepCurrent) {
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), cls.getName());
-        Bundle arguments = args != null ? new Bundle(args) : new Bundle();
-        arguments.putBoolean(ARG_KEEP_CURRENT, keepCurrent);
-        fragment.setArguments(arguments);
-        if (fragment instanceof BasePagerFragment) {
-            ((BasePagerFragment) fragment).realVisible = keepCurrent;
-        }
+        fragment.setArguments(args);
+        ((BasePagerFragment) fragment).realVisible = keepCurrent;
         return fragment;
     }
 
@@ -43,13 +37,5 @@ public class BasePagerFragment extends Fragment {
 
     /** Called when this page becomes, or stops being, the page the user sees. */
     protected void onRealVisibleChanged(boolean visible) {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && getArguments() != null) {
-            realVisible = getArguments().getBoolean(ARG_KEEP_CURRENT, realVisible);
-        }
     }
 }

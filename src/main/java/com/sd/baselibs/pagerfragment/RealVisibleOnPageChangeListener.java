@@ -6,15 +6,11 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 /** Tells the pages of a {@link BaseFragmentPagerAdapter} which one the user sees now. */
-public class RealVisibleOnPageChangeListener implements ViewPager.OnPageChangeListener {
+public class RealVisibleOnPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     private final BaseFragmentPagerAdapter<?> adapter;
 
     public RealVisibleOnPageChangeListener(BaseFragmentPagerAdapter<?> adapter) {
         this.adapter = adapter;
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -30,9 +26,5 @@ public class RealVisibleOnPageChangeListener implements ViewPager.OnPageChangeLi
         if (position >= 0 && position < fragments.size() && fragments.get(position) instanceof BasePagerFragment) {
             ((BasePagerFragment) fragments.get(position)).setRealVisible(true);
         }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -11,7 +11,7 @@ import com.sd.baselibs.base.BaseApplication;
  * {@link #getBoolean(String, boolean)}.
  */
 public class PropertiesUtil {
-    public static final String PREFS_NAME = "app_properties";
+    private static final String PREFS_NAME = "app_properties";
 
     private static PropertiesUtil instance;
     private final Context context;
@@ -45,7 +45,7 @@ public class PropertiesUtil {
      */
     public static synchronized PropertiesUtil getInstance() {
         Context context = BaseApplication.getAppContext();
-        if (instance == null || (context != null && instance.context != context)) {
+        if (instance == null || instance.context != context) {
             instance = new PropertiesUtil(context);
         }
         return instance;

@@ -15,11 +15,7 @@ public final class ConfigApi {
 
     /** Fetches sys/init and caches it in ConfigManager. */
     public static Single<AppSettings> getInitConfig() {
-        return ApiCall.single(ApiClient.create(UserService.class).getInitConfig()
-                .doOnSuccess(response -> {
-                    if (response.isSuccessful() && response.data != null) {
-                        ConfigManager.getInstance().setAppSettings(response.data);
-                    }
-                }));
+        return ApiCall.single(ApiClient.create(UserService.class).getInitConfig())
+                .doOnSuccess(ConfigManager.getInstance()::setAppSettings);
     }
 }

@@ -30,7 +30,7 @@ public final class CurrentUserHolder {
         return JsonStore.get(JsonStore.KEY_CURRENT_USER, FriendInfo.class);
     }
 
-    /** Stores the profile as the signed-in user's (null signs the profile out). */
+    /** Stores the profile as the signed-in user's. */
     public static void saveUser(FriendInfo user) {
         JsonStore.put(JsonStore.KEY_CURRENT_USER, user);
     }
@@ -67,12 +67,8 @@ public final class CurrentUserHolder {
     public static Single<FriendInfo> requestFriendInfo(String token) {
         LocalUser localUser = getLocalUser();
         String userid = localUser != null ? localUser.realmGet$userid() : null;
-        return ApiCall.single(service().getUserProfileBrief(userid, null)
-                .doOnSuccess(response -> {
-                    if (response.isSuccessful() && response.data != null) {
-                        saveUser(response.data);
-                    }
-                }));
+        return ApiCall.single(service().getUserProfileBrief(userid, null))
+                .doOnSuccess(CurrentUserHolder::saveUser);
     }
 
     /** Sends the birthday (yyyy-MM-dd); on success the stored profile carries it too. */
@@ -98,12 +94,8 @@ public final class CurrentUserHolder {
      */
     public static Flowable<BannerData> getBanner(int pos, boolean isManual) {
         String key = JsonStore.KEY_BANNER + pos;
-        Flowable<BannerData> remote = ApiCall.flowable(service().getBanners(pos)
-                .doOnSuccess(response -> {
-                    if (response.isSuccessful() && response.data != null) {
-                        JsonStore.put(key, response.data);
-                    }
-                }));
+        Flowable<BannerData> remote = ApiCall.flowable(service().getBanners(pos))
+                .doOnNext(banner -> JsonStore.put(key, banner));
         BannerData cached = isManual ? null : JsonStore.get(key, BannerData.class);
         return cached == null ? remote : Flowable.concat(Flowable.just(cached), remote);
     }

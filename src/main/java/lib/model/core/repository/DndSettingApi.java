@@ -17,12 +17,8 @@ public final class DndSettingApi {
 
     /** The settings from the server; with readCache, the cached copy (when there is one) comes first. */
     public static Flowable<DndSettings> getSettings(boolean readCache) {
-        Flowable<DndSettings> remote = ApiCall.flowable(ApiClient.create(UserService.class).getSettings()
-                .doOnSuccess(response -> {
-                    if (response.isSuccessful() && response.data != null) {
-                        JsonStore.put(JsonStore.KEY_DND_SETTINGS, response.data);
-                    }
-                }));
+        Flowable<DndSettings> remote = ApiCall.flowable(ApiClient.create(UserService.class).getSettings())
+                .doOnNext(settings -> JsonStore.put(JsonStore.KEY_DND_SETTINGS, settings));
         DndSettings cached = readCache ? JsonStore.get(JsonStore.KEY_DND_SETTINGS, DndSettings.class) : null;
         return cached == null ? remote : Flowable.concat(Flowable.just(cached), remote);
     }

@@ -3,7 +3,6 @@ package modules.app.common.util;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import java.util.List;
 
 /**
  * Names the app's processes, so start-up work can run in the main process only.
@@ -18,17 +17,10 @@ public final class ProcessUtil {
         appContext = context.getApplicationContext();
     }
 
-    /** The name of the process with this pid, or null when it cannot be read (or init was not called). */
+    /** The name of the process with this pid, or null when it is not among the running processes. */
     public static String getProcessName(int pid) {
-        if (appContext == null) {
-            return null;
-        }
         ActivityManager am = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
-        if (processes == null) {
-            return null;
-        }
-        for (ActivityManager.RunningAppProcessInfo info : processes) {
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
             if (info.pid == pid) {
                 return info.processName;
             }

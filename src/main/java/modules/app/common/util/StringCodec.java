@@ -12,11 +12,7 @@ public final class StringCodec {
     private StringCodec() {
     }
 
-    /** Throws IllegalArgumentException for null. */
     public static String encode(String text) {
-        if (text == null) {
-            throw new IllegalArgumentException("nothing to encode");
-        }
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE);
     }
 }

@@ -21,7 +21,7 @@ public final class TokenUtil {
     public static String getToken(Context context) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String id = tm == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
+            String id = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getImei() : tm.getDeviceId();
             return id == null ? "" : id;
         } catch (SecurityException e) {
             return "";
@@ -34,8 +34,8 @@ public final class TokenUtil {
      */
     public static String getUserId(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemAt(0).getText() == null) {
             return "";
         }
         return clip.getItemAt(0).getText().toString().trim();

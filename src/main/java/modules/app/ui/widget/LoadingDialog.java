@@ -38,7 +38,7 @@ public class LoadingDialog extends Dialog {
     @Override
     public void show() {
         Activity activity = findActivity(getContext());
-        if (isShowing() || (activity != null && (activity.isFinishing() || activity.isDestroyed()))) {
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
             return;
         }
         super.show();
@@ -46,9 +46,6 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        if (!isShowing()) {
-            return;
-        }
         Activity activity = findActivity(getContext());
         if (activity != null && activity.isDestroyed()) {
             return;

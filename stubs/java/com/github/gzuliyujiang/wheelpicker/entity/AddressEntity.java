@@ -24,6 +24,6 @@ public class AddressEntity {
 
     @Override
     public String toString() {
-        return name == null ? "" : name;
+        return name;
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for AndroidPicker's ProvinceEntity (com.github.gzu-liyujiang.AndroidPicker).
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** A province and its cities. */
 public class ProvinceEntity extends AddressEntity {
-    private List<CityEntity> cityList = new ArrayList<>();
+    private List<CityEntity> cityList;
 
     public List<CityEntity> getCityList() {
         return cityList;

@@ -31,21 +31,23 @@ public class LinkageWheelLayout extends LinearLayout {
         firstWheel = addWheel(context);
         secondWheel = addWheel(context);
         thirdWheel = addWheel(context);
-        firstWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            fillSecond();
-            notifySelected();
-        });
-        secondWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            fillThird();
-            notifySelected();
-        });
-        thirdWheel.setOnValueChangedListener((picker, oldVal, newVal) -> notifySelected());
     }
 
     private WheelView addWheel(Context context) {
         WheelView wheel = new WheelView(context);
+        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> changed(wheel));
         addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return wheel;
+    }
+
+    /** Refills the wheels after the one that moved and reports the selection. */
+    private void changed(WheelView wheel) {
+        if (wheel == firstWheel) {
+            fillSecond();
+        } else if (wheel == secondWheel) {
+            fillThird();
+        }
+        notifySelected();
     }
 
     public void setOnLinkageSelectedListener(n_2 listener) {
@@ -124,15 +126,7 @@ public class LinkageWheelLayout extends LinearLayout {
 
     /** Moves a wheel to a row, as a finger would, and updates the wheels after it. */
     public void scrollTo(WheelView wheel, int position) {
-        int old = wheel.getValue();
         wheel.setValue(position);
-        if (wheel == firstWheel) {
-            fillSecond();
-        } else if (wheel == secondWheel) {
-            fillThird();
-        }
-        if (old != position) {
-            notifySelected();
-        }
+        changed(wheel);
     }
 }

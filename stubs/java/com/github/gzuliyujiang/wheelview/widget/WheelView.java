@@ -13,8 +13,6 @@ public class WheelView extends NumberPicker {
 
     public WheelView(Context context) {
         super(context);
-        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        setWrapSelectorWheel(false);
         setData(null);
     }
 

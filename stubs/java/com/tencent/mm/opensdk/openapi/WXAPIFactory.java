@@ -34,11 +34,9 @@ public final class WXAPIFactory {
 
     private static final class StandInApi implements IWXAPI {
         private IWXAPIEventHandler handler;
-        private String appId;
 
         @Override
         public boolean registerApp(String appId) {
-            this.appId = appId;
             return true;
         }
 
@@ -49,11 +47,7 @@ public final class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            if (appId == null || !(req instanceof SendAuth.Req)) {
-                return false;
-            }
             final SendAuth.Resp resp = new SendAuth.Resp();
-            resp.transaction = req.transaction;
             resp.state = ((SendAuth.Req) req).state;
             String account = System.getProperty(ACCOUNT_PROPERTY, DEFAULT_ACCOUNT);
             String raw = account + "|" + UUID.randomUUID();

@@ -5,7 +5,6 @@ import android.view.View;
 import com.sd.baselibs.base.BaseActivity;
 import com.sd.xzsj.R;
 
-import app.data.model.FriendInfo;
 import app.data.model.SupeiInfo;
 import app.data.model.SupeiRoom;
 import app.data.model.SupeiStart;
@@ -87,8 +86,7 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.List
                 .subscribe(new Observer<SupeiStart>() {
                     @Override
                     public void onSuccess(SupeiStart start) {
-                        FriendInfo user = CurrentUserHolder.getCurrentUser();
-                        preView.updateMatchState(user != null && user.realmGet$gender() == 1, matchType());
+                        preView.updateMatchState(CurrentUserHolder.getCurrentUser().realmGet$gender() == 1, matchType());
                     }
 
                     @Override
@@ -133,13 +131,9 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.List
         super.onDestroy();
     }
 
-    /** SupeiInfo.type as a number (0 when missing). */
+    /** SupeiInfo.type as a number. */
     private int matchType() {
-        try {
-            return supeiInfo != null && supeiInfo.type != null ? Integer.parseInt(supeiInfo.type) : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Integer.parseInt(supeiInfo.type);
     }
 
     /** Toasts a failure; dropped with the screen. */

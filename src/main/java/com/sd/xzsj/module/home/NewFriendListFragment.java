@@ -109,8 +109,7 @@ public class NewFriendListFragment extends BasePagerFragment {
             loading.dispose();
         }
         loaded = true;
-        String tab = getArguments() != null ? getArguments().getString(ARG_TAB) : null;
-        HomeUserApi.getTopUsers(offset, tab, PAGE_SIZE).subscribe(new ApiObserver<List<FollowUser2>>() {
+        HomeUserApi.getTopUsers(offset, getArguments().getString(ARG_TAB), PAGE_SIZE).subscribe(new ApiObserver<List<FollowUser2>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 loading = d;
@@ -118,9 +117,6 @@ public class NewFriendListFragment extends BasePagerFragment {
 
             @Override
             public void onSuccess(List<FollowUser2> users) {
-                if (adapter == null) {
-                    return;
-                }
                 if (offset == 0) {
                     adapter.setNewData(users);
                 } else {
@@ -131,24 +127,27 @@ public class NewFriendListFragment extends BasePagerFragment {
                 } else {
                     adapter.loadMoreComplete();
                 }
-                emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                showEmpty();
             }
 
             /** A failed first page shows the empty text; a failed further page waits for the next refresh. */
             @Override
             public void onError(String errorMsg) {
-                if (adapter != null && offset == 0) {
-                    emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                if (offset == 0) {
+                    showEmpty();
                 }
             }
         });
+    }
+
+    private void showEmpty() {
+        emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onDestroyView() {
         if (loading != null) {
             loading.dispose();
-            loading = null;
         }
         adapter = null;
         super.onDestroyView();

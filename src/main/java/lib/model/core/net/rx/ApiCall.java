@@ -37,11 +37,11 @@ public final class ApiCall {
 
     static <T> T unwrap(ApiResponse<T> response, Callable<T> whenEmpty) throws Exception {
         if (!response.isSuccessful()) {
-            throw new ApiException(response.code, response.msg);
+            throw new ApiException(response.msg);
         }
         if (response.data == null) {
             if (whenEmpty == null) {
-                throw new ApiException(response.code, "no data");
+                throw new ApiException("no data");
             }
             return whenEmpty.call();
         }

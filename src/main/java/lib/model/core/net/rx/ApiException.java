@@ -2,18 +2,12 @@ package lib.model.core.net.rx;
 
 /** A reply whose code is not 0: the server's code and msg. */
 public class ApiException extends RuntimeException {
-    public final int code;
-
-    public ApiException(int code, String msg) {
+    public ApiException(String msg) {
         super(msg);
-        this.code = code;
     }
 
     /** The text the observers hand to onError(String): the server's msg, else the failure's message or class name. */
     static String messageOf(Throwable e) {
-        if (e == null) {
-            return "";
-        }
         String message = e.getMessage();
         return message != null ? message : e.getClass().getSimpleName();
     }

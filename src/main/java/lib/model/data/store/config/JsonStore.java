@@ -18,21 +18,14 @@ public final class JsonStore {
     private JsonStore() {
     }
 
-    /** The stored object, or null when nothing (or nothing readable) is stored under key. */
+    /** The stored object, or null when nothing is stored under key. */
     public static <T> T get(String key, Class<T> type) {
         String json = PropertiesUtil.getInstance().getString(key, null);
-        if (json == null || json.isEmpty()) {
-            return null;
-        }
-        try {
-            return ApiClient.gson().fromJson(json, type);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return json == null ? null : ApiClient.gson().fromJson(json, type);
     }
 
-    /** Stores value as JSON under key; null removes the entry. */
+    /** Stores value as JSON under key. */
     public static void put(String key, Object value) {
-        PropertiesUtil.getInstance().putString(key, value == null ? null : ApiClient.gson().toJson(value));
+        PropertiesUtil.getInstance().putString(key, ApiClient.gson().toJson(value));
     }
 }

@@ -4,8 +4,8 @@ package lib.model.data.store.entity;
  * The user's wallet (reply of ApiUrls.myAccount): points earned (jifen) and gold bought.
  */
 public class AccountInfo {
-    public int jifen;
-    public int gold;
+    private int jifen;
+    private int gold;
 
     public int realmGet$jifen() {
         return jifen;

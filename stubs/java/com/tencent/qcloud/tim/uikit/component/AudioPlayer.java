@@ -77,8 +77,6 @@ public class AudioPlayer {
         player.release();
         player = null;
         callback = null;
-        if (cb != null) {
-            cb.onCompletion(success);
-        }
+        cb.onCompletion(success);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class PermissionUtils {
 
-    /** True when every permission is granted; otherwise asks for the missing ones (from an Activity) and returns false. */
+    /** True when every permission is granted; otherwise asks the activity for the missing ones and returns false. */
     public static boolean checkPermission(Context context, String[] permissions) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
@@ -24,9 +24,7 @@ public class PermissionUtils {
         if (missing.isEmpty()) {
             return true;
         }
-        if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), 100);
-        }
+        ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), 100);
         return false;
     }
 }

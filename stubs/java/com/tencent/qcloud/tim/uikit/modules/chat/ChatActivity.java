@@ -1,7 +1,6 @@
 // Stand-in for TUIKit's chat screen (the IM SDK is not part of this build): it shows whom the chat is with.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +20,7 @@ public class ChatActivity extends AppCompatActivity {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra(EXTRA_CHAT_ID, userId);
         intent.putExtra(EXTRA_CHAT_NAME, name);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
