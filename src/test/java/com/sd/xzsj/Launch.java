@@ -27,7 +27,7 @@ import backend.Call;
 
 /**
  * The start (not a test; surefire's default includes skip it): runs the app on the backend stand-in.
- * mvn -q test -Dtest=Launch [-Dlaunch.activity=<class>] [-Dsteps="click:<id>;back;type:<id>=<text>;wait"]
+ * mvn -q test -Dtest=Launch [-Dlaunch.activity=<class>] [-Dsteps="click:<id>;back;type:<id>=<text>;wait;grant;start:<class>"]
  */
 public class Launch extends AppTestBase {
     /** The activities on screen, top last, each with the request code it was started for (-1: none). */
@@ -66,7 +66,7 @@ public class Launch extends AppTestBase {
         settle();
     }
 
-    private void play(String step) {
+    private void play(String step) throws ClassNotFoundException {
         Activity top = stack.peekLast().get();
         if (step.equals("back")) {
             Dialog dialog = showingDialog();
@@ -80,6 +80,17 @@ public class Launch extends AppTestBase {
             sleep(1000); // tap guards (DoubleUtils) count real time
         } else if (step.startsWith("click:")) {
             find(step.substring(6)).performClick();
+        } else if (step.equals("grant")) {
+            // The user's "Allow": grant what the top activity last asked for and hand it the answer.
+            ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+            if (request == null) {
+                throw new IllegalStateException("no permission request to answer");
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        } else if (step.startsWith("start:")) {
+            push(new Intent().setClassName(top, step.substring(6)), -1); // a route of the larger program
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             ((TextView) find(step.substring(5, eq))).setText(step.substring(eq + 1));
