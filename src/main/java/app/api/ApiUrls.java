@@ -26,7 +26,7 @@ public class ApiUrls {
      */
     public static final String ipHost = "203.0.113.10";
 
-    public static final String sessionPhp = "https://service.examplesession.php";
+    public static final String sessionPhp = "https://service.example/session.php";
 
     public static final String updatePlatformChannel = "https://service.example/ad/ad/update_platform_channel.php";
 
@@ -38,7 +38,7 @@ public class ApiUrls {
     public static final String qingmiClearUnread = "https://service.example/user/qingmi/clear_unreadmsgnum.php ";
     public static final String qingmiDelete = "https://service.example/user/qingmi/delete.php ";
     public static final String newGuide = "https://service.example/help/new_guide.php ";
-    public static final String vipLevelPay = "https://service.example/pay/huiyuan.php?level= ";//VIP不同级别支付
+    public static final String vipLevelPay = "https://service.example/pay/huiyuan.php?level=";//VIP不同级别支付
     public static final String goldHistory = "https://service.example/pay/history.php?type=gold ";//金币充值历史
     public static final String jifenHistory = "https://service.example/pay/history.php?type=jifen ";
     /**

@@ -39,8 +39,7 @@ public interface VideoService {
             @Part("s") RequestBody s
     );
 
-    @POST("https://api.examplesession.php")
-    @FormUrlEncoded
+    @POST("https://api.example/session.php")
     Single<ApiResponse<JoinInfo>> requestSession();
 
     @FormUrlEncoded

@@ -99,4 +99,14 @@ public class ApiClientTest {
         assertTrue(body.contains("0123456789"));
         assertEquals("saved", response.msg);
     }
+
+    @Test
+    public void videoServiceSessionRequestIsAnEmptyPostToSessionPhp() throws Exception {
+        reply("{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
+        assertTrue(ApiClient.create(VideoService.class).requestSession().blockingGet().isSuccessful());
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/session.php", request.getPath());
+    }
 }

@@ -20,8 +20,9 @@ import java.util.List;
  * A RecyclerView adapter over a list of items, each bound by {@link #convert}. It has an optional
  * header layout, item / item-child / long clicks (positions are data positions), and "load more":
  * with a {@link RequestLoadMoreListener} set, a footer row follows the data and asks for the next
- * page when it is bound; {@link #loadMoreComplete()} allows the next request and
- * {@link #loadMoreEnd()} shows that nothing more comes.
+ * page when it is bound; {@link #loadMoreComplete()} allows the next request,
+ * {@link #loadMoreEnd()} shows that nothing more comes and {@link #loadMoreFail()} lets a tap on
+ * the footer ask again.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int LOADING_VIEW = 0x00000222;
@@ -29,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE_DEFAULT = 1;
     private static final int LOAD_MORE_LOADING = 2;
     private static final int LOAD_MORE_END = 3;
+    private static final int LOAD_MORE_FAIL = 4;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -144,6 +146,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMorePosition());
     }
 
+    /** The page failed: the footer says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loadMoreStatus = LOAD_MORE_FAIL;
+        notifyItemChanged(getLoadMorePosition());
+    }
+
     private int getLoadMoreViewCount() {
         return loadMoreListener == null || mData.isEmpty() ? 0 : 1;
     }
@@ -172,6 +183,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K holder;
         if (viewType == LOADING_VIEW) {
             holder = createBaseViewHolder(inflater.inflate(R.layout.core_load_more, parent, false));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadMoreStatus == LOAD_MORE_FAIL) {
+                        loadMoreStatus = LOAD_MORE_DEFAULT;
+                        notifyItemChanged(getLoadMorePosition());
+                    }
+                }
+            });
         } else {
             holder = createBaseViewHolder(inflater.inflate(mLayoutResId, parent, false));
             bindClicks(holder);
@@ -219,6 +239,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         TextView text = holder.getView(R.id.core_load_more_text);
         if (loadMoreStatus == LOAD_MORE_END) {
             text.setText(R.string.core_load_more_end);
+            return;
+        }
+        if (loadMoreStatus == LOAD_MORE_FAIL) {
+            text.setText(R.string.core_load_more_fail);
             return;
         }
         text.setText(R.string.core_loading);

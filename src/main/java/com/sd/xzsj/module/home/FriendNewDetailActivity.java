@@ -164,16 +164,20 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 try {
                     // Only the shown album's entries with a non-empty src are passed on, as JSON
-                    // under "dataList". The tapped adapter index goes as "position".
+                    // under "dataList". The tapped photo's index in that list goes as "position".
                     List<PhotoItem> picUrlList = new ArrayList<>();
+                    int position = 0;
                     for (int j = 0; j < photoAdapter.getData().size(); j++) {
                         if (!TextUtils.isEmpty(photoAdapter.getData().get(j).realmGet$src())) {
                             picUrlList.add(photoAdapter.getData().get(j));
+                            if (j < i) {
+                                position++;
+                            }
                         }
                     }
                     Intent intent = new Intent(FriendNewDetailActivity.this, PhotoViewActivity.class);
                     intent.putExtra("type", 2);
-                    intent.putExtra("position", i);
+                    intent.putExtra("position", position);
                     intent.putExtra("isMe", false);
                     intent.putExtra("dataList", JsonUtils.toJson(picUrlList));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -329,11 +329,8 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
         if (isKeyboardShowing(etUserid)) {
             hideKeyboard(etUserid);
         }
-        // Only a non-empty keyword restarts at offset 0; an empty keyword keeps the current
-        // offset.
-        if (!TextUtils.isEmpty(reserach)) {
-            offset = 0;
-        }
+        // Every tap starts a new search at offset 0, with or without a keyword.
+        offset = 0;
         searchKeyword = reserach;
         search(reserach);
     }
@@ -412,6 +409,8 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
     @Override
     public void onLoadFailed(String reason) {
         loadingDialog.dismiss();
+        refreshLayout.setRefreshing(false);
+        resultAdapter.loadMoreFail();
         ToastHelper.show(reason);
     }
 
@@ -460,9 +459,11 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
 
     public void showKeyboard(View view) {
         // Delayed 200 ms after initView; the task runs on a Timer thread, not the main thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(view, 2);
                 }
@@ -624,7 +625,7 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
     @Override
     public void onRefresh() {
         offset = 0;
-        search("");
+        search(searchKeyword);
     }
 
     @Override
@@ -638,8 +639,8 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
             resultAdapter.loadMoreEnd();
             return;
         }
-        // The keyword is always empty here, so later pages follow only the age and city filters,
-        // with "全部" mapped to an empty district as in search.
-        presenter.searchUsers(maxAge, minAge, "", cityName, "全部".equals(districtName) ? "" : districtName, offset, 20);
+        // Later pages keep the current keyword and the age and city filters, with "全部" mapped to
+        // an empty district as in search.
+        presenter.searchUsers(maxAge, minAge, searchKeyword, cityName, "全部".equals(districtName) ? "" : districtName, offset, 20);
     }
 }

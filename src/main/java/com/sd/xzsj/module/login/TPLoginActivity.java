@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Process;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -469,11 +470,12 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             public void onClick(@NonNull View widget) {
                 try {
                     // For package com.sd.xzsj on channel huawei, the text before Base64 is
-                    // "com.sd.xzsj_huawei". That encoded text becomes the _t query value.
+                    // "com.sd.xzsj_huawei". That encoded text, URL-escaped, becomes the _t query
+                    // value.
                     String content = getPackageName() + "_" + CommonUtil.getChannel();
                     content = String.format("%s?_t=%s",
                             "https://company.example/help/privacy.php",
-                            Base64.encodeToString(content.getBytes(), Base64.DEFAULT));
+                            Uri.encode(Base64.encodeToString(content.getBytes(), Base64.NO_WRAP)));
                     ChatHelper.openWeb(TPLoginActivity.this, content, null, true);
                 } catch (Exception e) {
                     // Any failure only logs, and the page does not open.
@@ -655,8 +657,8 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     }
 
     /**
-     * Nothing that needs the agreement runs here before it is accepted. Otherwise SDK setup waits
-     * for the checkbox or the dialog.
+     * Nothing that needs the agreement runs here before it is accepted: SDK setup then waits for
+     * the checkbox or the dialog. Once it was accepted on an earlier open, SDK setup runs here.
      */
     @Override
     public void initView() {
@@ -686,7 +688,9 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             AgreementTipsDialog dialog = new AgreementTipsDialog();
             dialog.setResultListener(this).show(getSupportFragmentManager(), null);
         } else {
+            initSdks();
             checkLoginStatus();
+            firstLaunch = false;
             ConfigManager.getInstance().getAppSettings();
         }
         // limitedMode stays false when no settings are cached yet.

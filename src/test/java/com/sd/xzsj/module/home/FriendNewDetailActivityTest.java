@@ -112,20 +112,21 @@ public class FriendNewDetailActivityTest extends AppTestBase {
         assertEquals(View.GONE, open("10003").ll_photo.getVisibility());
 
         backend.put("users/userid=10002/album_photo_voice",
-                "{\"album\":[{\"src\":\"https://service.example/img/v1.png\"},{\"src\":\"https://service.example/img/v2.png\"}]}");
+                "{\"album\":[{\"src\":\"\"},{\"src\":\"https://service.example/img/v1.png\"},{\"src\":\"https://service.example/img/v2.png\"}]}");
         FriendNewDetailActivity a = open("10002");
-        assertEquals(2, a.rv_photo.getAdapter().getItemCount());
+        assertEquals(3, a.rv_photo.getAdapter().getItemCount());
 
+        // The entry without src is not passed on, so the tapped v1 is the first photo.
         a.rv_photo.measure(0, 0);
         a.rv_photo.layout(0, 0, 720, 300);
         a.rv_photo.getChildAt(1).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(1, intent.getIntExtra("position", -1));
+        assertEquals(0, intent.getIntExtra("position", -1));
         assertTrue(intent.getStringExtra("dataList").contains("v2.png"));
 
         PhotoViewActivity photos = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
-        assertEquals(1, ((ViewPager) photos.findViewById(R.id.profile_photo_pager)).getCurrentItem());
-        assertEquals("2 / 2", ((TextView) photos.findViewById(R.id.profile_photo_index)).getText().toString());
+        assertEquals(0, ((ViewPager) photos.findViewById(R.id.profile_photo_pager)).getCurrentItem());
+        assertEquals("1 / 2", ((TextView) photos.findViewById(R.id.profile_photo_index)).getText().toString());
     }
 
     @Test

@@ -148,14 +148,22 @@ public class SearchActivityTest extends AppTestBase {
         search("");
         assertEquals(20, rows().size());
 
-        activity.onLoadMoreRequested();
+        // The footer asks for the next page; when that fails, it says so and a tap asks again.
+        backend.failNext(FILTER, 500, "offline");
+        activity.call_log_list.scrollToPosition(20);
+        row(activity.call_log_list, 20);
+        settleSearch();
+        TextView footer = row(activity.call_log_list, 20).findViewById(R.id.core_load_more_text);
+        assertEquals(activity.getString(R.string.core_load_more_fail), footer.getText().toString());
+        click(row(activity.call_log_list, 20));
+        row(activity.call_log_list, 20);
         await(() -> rows().size() == 25);
         assertEquals("20", backend.last(FILTER).param("offset"));
 
         // The last page had 5 (< 20) users: no further request.
         activity.onLoadMoreRequested();
         settle();
-        assertEquals(2, backend.requests(FILTER).size());
+        assertEquals(3, backend.requests(FILTER).size());
 
         // Pull-to-refresh (enabled) starts again at offset 0 and replaces the list.
         assertTrue(activity.refreshLayout.isEnabled());
@@ -170,6 +178,10 @@ public class SearchActivityTest extends AppTestBase {
         search("nobody");
         assertEquals(0, rows().size());
         assertEquals("未搜索到用户", ShadowToast.getTextOfLatestToast());
+        // Clearing the box and searching again is a first page as well.
+        search("");
+        assertEquals("0", backend.last(FILTER).param("offset"));
+        assertEquals(20, rows().size());
     }
 
     @Test

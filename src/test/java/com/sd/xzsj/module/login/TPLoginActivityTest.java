@@ -276,10 +276,17 @@ public class TPLoginActivityTest extends AppTestBase {
         assertEquals(MAIN, nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNull(tipsDialog(activity));
+        // The agreement accepted earlier lets setup run on this start.
+        assertEquals(1, backend.requests("/sys/init.php").size());
+        assertFalse("push registered", PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "").isEmpty());
 
         storeUser(1);
         activity = launch();
         assertEquals("mimilive://completeinfo", nextStarted(activity).getDataString());
         assertFalse(activity.isFinishing());
+        // Unchecking and checking the box again repeats neither setup nor the login check.
+        tap(activity, R.id.agreement_layout);
+        tap(activity, R.id.agreement_layout);
+        assertNull(nextStarted(activity));
     }
 }
