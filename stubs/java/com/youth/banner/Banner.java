@@ -1,4 +1,4 @@
-// Stand-in for youth banner 1.4's Banner (library not served); method names are the ones the callers use.
+// Stand-in for youth banner 1.4's Banner (library not served), with the library's method names.
 package com.youth.banner;
 
 import android.content.Context;
@@ -17,19 +17,19 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sd.xzsj.R;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.banner.core.listener.BannerClickListener;
 
 /**
  * A pager of images, one page per item, each drawn by the {@link ImageLoader}, with a centred row
  * of dots that marks the current page and automatic paging while it is on screen. Set it up with
- * {@code A(gravity).t(style).z(items).y(loader).E()}: A = indicator gravity and t = indicator
- * style (the callers ask for centred dots, the only kind drawn), z = items, y = image loader,
- * E = start. A click on a page reports its position counted from 1.
+ * {@code setIndicatorGravity(gravity).setBannerStyle(style).setImages(items).setImageLoader(loader).start()};
+ * the callers ask for centred dots, the only kind drawn. A click on a page reports its position
+ * counted from 1.
  */
 public class Banner extends FrameLayout {
     private static final long DELAY_MS = 2000;
@@ -38,7 +38,7 @@ public class Banner extends FrameLayout {
     private final LinearLayout indicator;
     private final List<Object> items = new ArrayList<>();
     private ImageLoader imageLoader;
-    private BannerClickListener clickListener;
+    private OnBannerClickListener clickListener;
 
     private final Runnable autoPlay = new Runnable() {
         @Override
@@ -69,28 +69,28 @@ public class Banner extends FrameLayout {
         });
     }
 
-    public Banner A(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         return this;
     }
 
-    public Banner t(int style) {
+    public Banner setBannerStyle(int style) {
         return this;
     }
 
     /** The items, one page each, handed to the image loader. */
-    public Banner z(List<?> images) {
+    public Banner setImages(List<?> images) {
         items.clear();
         items.addAll(images);
         return this;
     }
 
-    public Banner y(ImageLoader loader) {
+    public Banner setImageLoader(ImageLoader loader) {
         imageLoader = loader;
         return this;
     }
 
     /** Builds the pages and the indicator and starts paging. */
-    public Banner E() {
+    public Banner start() {
         removeCallbacks(autoPlay);
         pager.setAdapter(new Pages());
         buildIndicator();
@@ -101,7 +101,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void setOnBannerClickListener(BannerClickListener listener) {
+    public void setOnBannerClickListener(OnBannerClickListener listener) {
         clickListener = listener;
     }
 
@@ -174,7 +174,7 @@ public class Banner extends FrameLayout {
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onBannerClick(position + 1);
+                    clickListener.OnBannerClick(position + 1);
                 }
             });
             container.addView(imageView);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's AddressPicker (com.github.gzu-liyujiang.AndroidPicker): a small working picker dialog under the obfuscated member names the app calls.
+// Stand-in for AndroidPicker's AddressPicker (com.github.gzu-liyujiang.AndroidPicker): a small working picker dialog with the library's member names.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.gzuliyujiang.wheelpicker.annotation.AddressMode;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
@@ -18,20 +20,15 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.List;
 
-import g.n.a.d.c.g_2;
-
 /**
  * Bottom dialog with a cancel button (android.R.id.button2), a title (android.R.id.title), a
  * confirm button (android.R.id.button1) and the province/city/county wheels. Confirm reports the
- * selection to the g_2 listener and closes.
+ * selection to the OnAddressPickedListener and closes.
  */
 public class AddressPicker extends Dialog {
-    /** Address mode that shows only the province and city wheels. */
-    public static final int MODE_PROVINCE_CITY = 1;
-
     private final LinkageWheelLayout wheelLayout;
     private final TextView titleView;
-    private g_2 addressPickedListener;
+    private OnAddressPickedListener addressPickedListener;
     private Object firstDefault;
     private Object secondDefault;
     private Object thirdDefault;
@@ -71,44 +68,44 @@ public class AddressPicker extends Dialog {
         return view;
     }
 
-    /** Sets the address mode; MODE_PROVINCE_CITY hides the county wheel. */
-    public void n0(int mode) {
-        wheelLayout.setThirdVisible(mode != MODE_PROVINCE_CITY);
+    /** Sets the address mode; AddressMode.PROVINCE_CITY hides the county wheel. */
+    public void setAddressMode(int mode) {
+        wheelLayout.setThirdVisible(mode != AddressMode.PROVINCE_CITY);
     }
 
     /** Sets the rows selected when data arrives, each given by code or name. */
-    public void e0(Object first, Object second, Object third) {
+    public void setDefaultValue(Object first, Object second, Object third) {
         firstDefault = first;
         secondDefault = second;
         thirdDefault = third;
     }
 
-    public void r0(g_2 listener) {
+    public void setOnAddressPickedListener(OnAddressPickedListener listener) {
         addressPickedListener = listener;
     }
 
     /** Receives the address data and fills the wheels. */
-    public void a(List<ProvinceEntity> data) {
+    public void onAddressReceived(List<ProvinceEntity> data) {
         wheelLayout.setData(data, firstDefault, secondDefault, thirdDefault);
     }
 
-    public LinkageWheelLayout c0() {
+    public LinkageWheelLayout getWheelLayout() {
         return wheelLayout;
     }
 
-    public TextView O() {
+    public TextView getTitleView() {
         return titleView;
     }
 
-    public WheelView W() {
+    public WheelView getFirstWheelView() {
         return wheelLayout.getFirstWheel();
     }
 
-    public WheelView Z() {
+    public WheelView getSecondWheelView() {
         return wheelLayout.getSecondWheel();
     }
 
-    public WheelView b0() {
+    public WheelView getThirdWheelView() {
         return wheelLayout.getThirdWheel();
     }
 
@@ -121,7 +118,7 @@ public class AddressPicker extends Dialog {
     private void confirm() {
         ProvinceEntity province = (ProvinceEntity) wheelLayout.getFirstItem();
         if (province != null) {
-            addressPickedListener.g0(province, (CityEntity) wheelLayout.getSecondItem(),
+            addressPickedListener.onAddressPicked(province, (CityEntity) wheelLayout.getSecondItem(),
                     (CountyEntity) wheelLayout.getThirdItem());
         }
         dismiss();

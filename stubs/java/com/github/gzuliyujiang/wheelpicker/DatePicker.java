@@ -4,7 +4,7 @@ package com.github.gzuliyujiang.wheelpicker;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 
-import g.n.a.d.c.i_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 /** Shows a date dialog starting at the default date and hands the picked date (month 1-based) to the listener. */
 public class DatePicker {
@@ -12,7 +12,7 @@ public class DatePicker {
     private int year = 1995;
     private int month = 1;
     private int day = 1;
-    private i_2 listener;
+    private OnDatePickedListener listener;
 
     public DatePicker(Activity activity) {
         this.activity = activity;
@@ -24,12 +24,11 @@ public class DatePicker {
         this.day = day;
     }
 
-    /** setOnDatePickedListener. */
-    public void W(i_2 listener) {
+    public void setOnDatePickedListener(OnDatePickedListener listener) {
         this.listener = listener;
     }
 
     public void show() {
-        new DatePickerDialog(activity, (view, y, m, d) -> listener.a(y, m + 1, d), year, month - 1, day).show();
+        new DatePickerDialog(activity, (view, y, m, d) -> listener.onDatePicked(y, m + 1, d), year, month - 1, day).show();
     }
 }

@@ -13,7 +13,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.n.a.d.c.n_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 
 /**
  * Three linked wheels: choosing a province refills the cities, choosing a city refills the
@@ -23,7 +23,7 @@ public class LinkageWheelLayout extends LinearLayout {
     private final WheelView firstWheel;
     private final WheelView secondWheel;
     private final WheelView thirdWheel;
-    private n_2 listener;
+    private OnLinkageSelectedListener listener;
 
     public LinkageWheelLayout(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public class LinkageWheelLayout extends LinearLayout {
         notifySelected();
     }
 
-    public void setOnLinkageSelectedListener(n_2 listener) {
+    public void setOnLinkageSelectedListener(OnLinkageSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -120,7 +120,7 @@ public class LinkageWheelLayout extends LinearLayout {
 
     public void notifySelected() {
         if (listener != null) {
-            listener.a(getFirstItem(), getSecondItem(), getThirdItem());
+            listener.onLinkageSelected(getFirstItem(), getSecondItem(), getThirdItem());
         }
     }
 

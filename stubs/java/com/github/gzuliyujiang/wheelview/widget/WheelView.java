@@ -25,7 +25,7 @@ public class WheelView extends NumberPicker {
         String[] labels = new String[Math.max(1, items.size())];
         labels[0] = "";
         for (int i = 0; i < items.size(); i++) {
-            labels[i] = w(items.get(i));
+            labels[i] = formatItem(items.get(i));
         }
         setDisplayedValues(null);
         setMinValue(0);
@@ -43,7 +43,7 @@ public class WheelView extends NumberPicker {
         return items.isEmpty() ? null : items.get(getValue());
     }
 
-    public String w(Object item) {
+    public String formatItem(Object item) {
         return item == null ? "" : item.toString();
     }
 }

@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.google.android.material.tabs.TabLayout;
 import com.rabbit.modellib.data.model.UserUpdateResp;
 import com.sd.baselibs.pagerfragment.BaseFragmentPagerAdapter;
@@ -49,9 +50,9 @@ import com.sd.xzsj.module.fastav.UserVideoFloatDialog;
 import com.sd.xzsj.web.BrowserView;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
-import g.n.a.d.c.i_2;
 import lib.app.common.utils.DensityUtil;
 import lib.app.common.utils.ImageLoader2;
 import lib.app.common.utils.ScreenUtil;
@@ -64,7 +65,6 @@ import lib.app.main.home.view.HomeView;
 import lib.app.main.im.IMUserInfoUpdateHelper;
 import lib.app.main.picker.DatePickerFactory;
 import lib.app.main.route.RouteUtil;
-import lib.banner.core.listener.BannerClickListener;
 import modules.app.ui.widget.LoadingDialog;
 import app.api.ApiUrls;
 import lib.model.core.net.rx.ApiObserver;
@@ -242,9 +242,9 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
         }
 
 
-        datePicker.W(new i_2() {
+        datePicker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 String date = String.format("", year, month, day);
                 updateBirthday(date);
             }
@@ -310,10 +310,10 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                     int space_8 = getActivity().getResources().getDimensionPixelSize(R.dimen.space_16);
                     marginLayoutParams.setMargins(space_8, space_5, space_8, 0);
                     banner
-                            .A(6)
-                            .t(1)
-                            .z(e.realmGet$gallery())
-                            .y(new ImageLoader() {
+                            .setIndicatorGravity(6)
+                            .setBannerStyle(1)
+                            .setImages(e.realmGet$gallery())
+                            .setImageLoader(new ImageLoader() {
                                 @Override
                                 public void displayImage(Context context, Object o, ImageView imageView) {
                                     BannerItem banner = (BannerItem) o;
@@ -321,9 +321,9 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
 
                                 }
                             })
-                            .E().setOnBannerClickListener(new BannerClickListener() {
+                            .start().setOnBannerClickListener(new OnBannerClickListener() {
                         @Override
-                        public void onBannerClick(int position) {
+                        public void OnBannerClick(int position) {
                             position -= 1;
                             if (position >= e.realmGet$gallery().size() || position < 0) {
                                 return;

@@ -22,6 +22,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.AddressMode;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
@@ -35,8 +38,6 @@ import com.sd.xzsj.dialog.SearchChooseStatusDialog;
 import com.sd.xzsj.module.SearchCircleAdapter;
 import com.sd.xzsj.module.home.adapter.SearchResultAdapter;
 
-import g.n.a.d.c.g_2;
-import g.n.a.d.c.n_2;
 import com.rabbit.modellib.data.model.FollowUser2;
 import modules.app.ui.widget.LoadingDialog;
 import app.common.feature.mvp.view.ViewCallback;
@@ -59,7 +60,7 @@ import java.util.TimerTask;
  * Search screen. A filter panel (keyword, age, city) switches to a paged result list, and tj_list
  * shows circle cards. Results come back through ViewCallback.
  */
-public class SearchActivity extends BaseActivity implements g_2, ViewCallback, SearchChooseAgeDialog.OnAgeSelectedListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
+public class SearchActivity extends BaseActivity implements OnAddressPickedListener, ViewCallback, SearchChooseAgeDialog.OnAgeSelectedListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
     @BindView(R.id.et_userid)
     public EditText etUserid;
@@ -440,7 +441,7 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
 
     //选择地址完成
     @Override
-    public void g0(ProvinceEntity province, CityEntity city, CountyEntity county) {
+    public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
         cityName = province.getName();
         if (city == null) {
             districtName = "全部";
@@ -496,9 +497,9 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
      */
     public void showAddressPicker() {
         AddressPicker picker = new AddressPicker(this);
-        picker.n0(1);
-        picker.e0("510000", "518000", "");
-        picker.r0(this);
+        picker.setAddressMode(AddressMode.PROVINCE_CITY);
+        picker.setDefaultValue("510000", "518000", "");
+        picker.setOnAddressPickedListener(this);
         //读取数据并解析成城市数据实体集合
         AddressParser addressParser = new AddressParser();
         String json = readAddressJson();
@@ -510,14 +511,14 @@ public class SearchActivity extends BaseActivity implements g_2, ViewCallback, S
         } else {
             provinceList = addressParser.parse(json);
         }
-        picker.a(provinceList);
-        picker.c0().setOnLinkageSelectedListener(new n_2() {
+        picker.onAddressReceived(provinceList);
+        picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
-            public void a(Object provinceItem, Object cityItem, Object countyItem) {
-                picker.O().setText(String.format("%s%s%s",
-                        picker.W().w(provinceItem),
-                        picker.Z().w(cityItem),
-                        picker.b0().w(countyItem)));
+            public void onLinkageSelected(Object provinceItem, Object cityItem, Object countyItem) {
+                picker.getTitleView().setText(String.format("%s%s%s",
+                        picker.getFirstWheelView().formatItem(provinceItem),
+                        picker.getSecondWheelView().formatItem(cityItem),
+                        picker.getThirdWheelView().formatItem(countyItem)));
             }
         });
         picker.show();

@@ -30,9 +30,9 @@ import com.sd.xzsj.module.mine.beauty.BeautySetActivity;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
-import lib.banner.core.listener.BannerClickListener;
 import lib.model.core.repository.DndSettingApi;
 import lib.model.core.repository.CurrentUserHolder;
 import lib.model.core.repository.VipApi;
@@ -361,17 +361,17 @@ public class MineFragment extends BaseMainFragment {
 
                     banner.setVisibility(View.VISIBLE);
                     List<BannerItem> stringList = data.realmGet$gallery();
-                    banner.A(6).t(1).z(
+                    banner.setIndicatorGravity(6).setBannerStyle(1).setImages(
                             stringList
-                    ).y(new ImageLoader() {
+                    ).setImageLoader(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
                             BannerItem bannerBean = (BannerItem) path;
                             ImageLoader2.getInstance().loadRound(bannerBean.realmGet$src(), imageView, 5);
                         }
-                    }).E().setOnBannerClickListener(new BannerClickListener() {
+                    }).start().setOnBannerClickListener(new OnBannerClickListener() {
                         @Override
-                        public void onBannerClick(int position) {
+                        public void OnBannerClick(int position) {
                             String target = "";
                             // convert the banner position to a gallery index
                             position = position - 1;

@@ -194,7 +194,7 @@ public class SearchActivityTest extends AppTestBase {
         // The picker opens on 四川省 and its first city, "全部": the whole province.
         click(activity.choose_city_layout);
         AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
-        assertEquals("四川省全部", picker.O().getText().toString());
+        assertEquals("四川省全部", picker.getTitleView().getText().toString());
         click(inDialog(android.R.id.button1));
         assertEquals("四川省全部", activity.choose_city_text.getText().toString());
 
@@ -219,8 +219,8 @@ public class SearchActivityTest extends AppTestBase {
         // A city picked on the wheels is sent as the city.
         click(activity.choose_city_layout);
         picker = (AddressPicker) ShadowDialog.getLatestDialog();
-        picker.c0().scrollTo(picker.Z(), 1);
-        assertEquals("四川省成都市", picker.O().getText().toString());
+        picker.getWheelLayout().scrollTo(picker.getSecondWheelView(), 1);
+        assertEquals("四川省成都市", picker.getTitleView().getText().toString());
         click(inDialog(android.R.id.button1));
         click(activity.complete_text);
         assertEquals("成都市", backend.last(FILTER).param("city"));
