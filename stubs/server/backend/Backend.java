@@ -213,7 +213,7 @@ public final class Backend {
             }
             JsonElement data = result == null ? new JsonObject()
                     : result instanceof JsonElement ? ((JsonElement) result) : gson.toJsonTree(result);
-            return envelope(0, "ok", data);
+            return envelope(app.nearby.http.ApiResponse.CODE_OK, "ok", data);
         } catch (ApiError e) {
             return envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
         } catch (Exception e) {

@@ -132,7 +132,7 @@ public class ApiUrls {
 
     public static final String dailyImageRandList = "https://service.example/nearby/daily/image_rand_list.php";
     public static final String liveRoomRecommend = "https://service.example/nearby/liveroomrecommend.php";
-    public static final String livelist = "https://service.example/nearby/livelist.php";
+    public static final String liveList = "https://service.example/nearby/livelist.php";
 
     public static final String medals = "https://service.example/user/medals.php";
     public static final String guardQuery = "https://service.example/user/guardquery.php";
@@ -183,11 +183,7 @@ public class ApiUrls {
     public static final String prepayRequest = "https://service.example/pay/web_order/prepay_request.php";
 
 
-    /**
-     * Despite the name, this points at the distance search index under nearby/. Keep the path as
-     * written when reorganising entries by name.
-     */
-    public static final String favoriteUsers = "https://service.example/nearby/distance_search/index.php";
+    public static final String nearbyDistanceSearch = "https://service.example/nearby/distance_search/index.php";
     public static final String guardIndex = "https://service.example/user/guardlist.php";
     public static final String myAccount = "https://service.example/pay/myaccount.php";
     public static final String shop = "https://service.example/gift/giftshop.php";
@@ -299,7 +295,7 @@ public class ApiUrls {
     public static final String circleDelCircle = "https://service.example/nearby/circle/del_circle.php";
     public static final String fullscreenGetTask = "https://service.example/nearby/fullscreen/get_task.php";
     public static final String myFriends = "https://service.example/user/friends/myfriend.php";
-    public static final String addremarkname = "https://service.example/user/friends/addremarkname.php";
+    public static final String addRemarkName = "https://service.example/user/friends/addremarkname.php";
     public static final String getRemarkName = "https://service.example/user/friends/getremarkname.php";
     public static final String clearUnreadMsgnum = "https://service.example/user/friends/clear_unreadmsgnum.php ";
     public static final String circleList = "https://service.example/nearby/circle/circle_list.php";
@@ -337,11 +333,7 @@ public class ApiUrls {
     public static final String caifuDesc = "https://service.example/user/caifu_desc.php"; //用户消费榜
     public static final String clubConnect = "https://service.example/nearby/club/club_connect.php";
     public static final String clubDisconnect = "https://service.example/nearby/club/club_disconnect.php";
-    /**
-     * Named in snake case unlike its neighbours. Callers refer to it by this exact name, so
-     * renaming the field means updating every reference.
-     */
-    public static final String active_users = "https://service.example/nearby/club/active_users.php";
+    public static final String clubActiveUsers = "https://service.example/nearby/club/active_users.php";
     public static final String clubMemberList = "https://service.example/nearby/club/get_member_list.php";
     public static final String clubMemberBan = "https://service.example/nearby/club/club_member_ban.php";
     public static final String clubMemberUnbind = "https://service.example/nearby/club/club_member_unbind.php";

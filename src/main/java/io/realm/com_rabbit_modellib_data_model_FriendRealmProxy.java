@@ -3674,14 +3674,14 @@ public class com_rabbit_modellib_data_model_FriendRealmProxy extends FollowUser2
         // version or frozen state can still share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getObjectKey();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         // Folds the 64-bit key into 32 bits. Example: key 0x1_0000_0002 gives 0x1_0000_0003, which
         // the cast cuts to 3.
-        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
         return result;
     }
 

@@ -96,18 +96,16 @@ public class com_rabbit_modellib_data_model_UserAlbumInfoRealmProxy extends User
 
     public static UserAlbumInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        UserAlbumInfo obj = realm.createObjectInternal(UserAlbumInfo.class, true, Collections.<String>emptyList());
-        return obj;
+        return realm.createObjectInternal(UserAlbumInfo.class, true, Collections.<String>emptyList());
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(11)
     public static UserAlbumInfo createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         UserAlbumInfo obj = new UserAlbumInfo();
         reader.beginObject();
         while (reader.hasNext()) {
-            String name = reader.nextName();
+            reader.nextName();
             reader.skipValue();
         }
         reader.endObject();

@@ -96,18 +96,16 @@ public class com_rabbit_modellib_data_model_UserInfo_LiveRealmProxy extends User
 
     public static UserInfoLive createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        UserInfoLive obj = realm.createObjectInternal(UserInfoLive.class, true, Collections.<String>emptyList());
-        return obj;
+        return realm.createObjectInternal(UserInfoLive.class, true, Collections.<String>emptyList());
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(11)
     public static UserInfoLive createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         UserInfoLive obj = new UserInfoLive();
         reader.beginObject();
         while (reader.hasNext()) {
-            String name = reader.nextName();
+            reader.nextName();
             reader.skipValue();
         }
         reader.endObject();

@@ -96,18 +96,16 @@ public class com_rabbit_modellib_data_model_UserLabelInfoRealmProxy extends User
 
     public static UserLabelInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        UserLabelInfo obj = realm.createObjectInternal(UserLabelInfo.class, true, Collections.<String>emptyList());
-        return obj;
+        return realm.createObjectInternal(UserLabelInfo.class, true, Collections.<String>emptyList());
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(11)
     public static UserLabelInfo createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         UserLabelInfo obj = new UserLabelInfo();
         reader.beginObject();
         while (reader.hasNext()) {
-            String name = reader.nextName();
+            reader.nextName();
             reader.skipValue();
         }
         reader.endObject();

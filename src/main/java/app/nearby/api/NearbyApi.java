@@ -686,7 +686,7 @@ public interface NearbyApi {
      * A null userid produces a request with no query string at all.
      */
     @GET("https://app.example/nearby/chatrequest.php")
-    Single<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String uid);
+    Single<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://app.example/video/cdr/history.php")

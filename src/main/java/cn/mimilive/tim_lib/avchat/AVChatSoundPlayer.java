@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.sd.baselibs.base.BaseApplication;
 
 /**
- * Plays the call sounds. RING loops the device's ringtone until {@link #q()}; nothing plays when the ringer
+ * Plays the call sounds. RING loops the device's ringtone until {@link #stop()}; nothing plays when the ringer
  * is silent or set to vibrate, or when the device has no ringtone.
  */
 public class AVChatSoundPlayer {
@@ -23,17 +23,16 @@ public class AVChatSoundPlayer {
 
     private MediaPlayer player;
 
-    /** The player (instance()). */
-    public static synchronized AVChatSoundPlayer l() {
+    public static synchronized AVChatSoundPlayer instance() {
         if (instance == null) {
             instance = new AVChatSoundPlayer();
         }
         return instance;
     }
 
-    /** Starts the sound of {@code type} (play), replacing any sound that is playing. */
-    public synchronized void o(RingerTypeEnum type) {
-        q();
+    /** Starts the sound of {@code type}, replacing any sound that is playing. */
+    public synchronized void play(RingerTypeEnum type) {
+        stop();
         Context context = BaseApplication.getAppContext();
         if (context == null) {
             return;
@@ -66,8 +65,8 @@ public class AVChatSoundPlayer {
         player = mediaPlayer;
     }
 
-    /** Stops the sound (stop); does nothing when none plays. */
-    public synchronized void q() {
+    /** Stops the sound; does nothing when none plays. */
+    public synchronized void stop() {
         if (player != null) {
             try {
                 player.stop();

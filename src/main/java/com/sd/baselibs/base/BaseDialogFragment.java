@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
-    public int getDiaLogHeight() {
+    public int getDialogHeight() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(cancelOutside());
         Window window = dialog.getWindow();
-        window.setLayout(getDialogWidth(), getDiaLogHeight());
+        window.setLayout(getDialogWidth(), getDialogHeight());
         window.setGravity(getGravity());
     }
 

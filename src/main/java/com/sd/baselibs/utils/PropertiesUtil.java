@@ -5,11 +5,7 @@ import android.content.SharedPreferences;
 
 import com.sd.baselibs.base.BaseApplication;
 
-/**
- * Persisted settings in one SharedPreferences file. {@link #d()} and {@link #a(String, boolean)}
- * are the short names some callers use for {@link #getInstance()} and
- * {@link #getBoolean(String, boolean)}.
- */
+/** Persisted settings in one SharedPreferences file. */
 public class PropertiesUtil {
     private static final String PREFS_NAME = "app_properties";
 
@@ -51,16 +47,6 @@ public class PropertiesUtil {
         return instance;
     }
 
-    /** Same as {@link #getInstance()}. */
-    public static PropertiesUtil d() {
-        return getInstance();
-    }
-
-    /** Same as {@link #getBoolean(String, boolean)}. */
-    public boolean a(String key, boolean def) {
-        return getBoolean(key, def);
-    }
-
     public String getString(String key, String def) {
         return prefs.getString(key, def);
     }
@@ -75,14 +61,6 @@ public class PropertiesUtil {
 
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
-    }
-
-    public void put(String key, String value) {
-        putString(key, value);
-    }
-
-    public void putValue(String key, String value) {
-        putString(key, value);
     }
 
     public void putInt(String key, int value) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.sd.xzsj.R;
 
 import app.data.model.FriendInfo;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 import lib.app.main.ChatHelper;
 
 /**
@@ -46,7 +46,7 @@ public class PWXDDialog extends DialogFragment {
             return dialog;
         }
         View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.profile_dialog_pwxd, null);
-        ImageLoader2.getInstance().load(user.realmGet$avatar(), (ImageView) view.findViewById(R.id.profile_pwxd_avatar));
+        ImageLoadHelper.getInstance().load(user.realmGet$avatar(), (ImageView) view.findViewById(R.id.profile_pwxd_avatar));
         ((TextView) view.findViewById(R.id.profile_pwxd_title))
                 .setText(getString(R.string.profile_pwxd_title, user.realmGet$nickname()));
         view.findViewById(R.id.profile_pwxd_chat).setOnClickListener(new View.OnClickListener() {

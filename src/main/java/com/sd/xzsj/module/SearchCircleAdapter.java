@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rabbit.modellib.data.model.CircleModel;
 import com.sd.xzsj.R;
 
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /** Circle cards of the search screen: cover (first picture), description and whether joined. */
 public class SearchCircleAdapter extends BaseQuickAdapter<CircleModel, BaseViewHolder> {
@@ -26,6 +26,6 @@ public class SearchCircleAdapter extends BaseQuickAdapter<CircleModel, BaseViewH
         helper.setTextColor(R.id.search_circle_join,
                 ContextCompat.getColor(mContext, joined ? R.color.search_hello_done : R.color.blue_57aef5));
         String cover = TextUtils.isEmpty(item.pictures) ? null : item.pictures.split(",")[0];
-        ImageLoader2.getInstance().load(cover, helper.getView(R.id.search_circle_img));
+        ImageLoadHelper.getInstance().load(cover, helper.getView(R.id.search_circle_img));
     }
 }

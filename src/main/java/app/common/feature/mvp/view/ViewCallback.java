@@ -9,14 +9,14 @@ import java.util.List;
 /** What SearchPresenter reports back to the search screen. */
 public interface ViewCallback {
 
-    /** One page of users (or null when the reply had no data). */
+    /** One page of users (empty when the reply had no data). */
     void onSearchResult(List<FollowUser2> users);
 
     void onLoadFailed(String reason);
 
-    void onTipMsg(String res);
+    void onTipMsg(String msg);
 
-    void onTipMsg(int res);
+    void onTipMsg(int resId);
 
     /** The recommended circles arrived; the message is the reply's. */
     void onTjLoaded(String reason);

@@ -29,7 +29,7 @@ import common.data.remote.bean.model.PriceInfo;
 import app.data.model.SupeiInfo;
 import modules.app.ui.widget.LoadingDialog;
 import common.base.util.helper.DisplayUtils;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 import io.reactivex.annotations.Nullable;
 
@@ -145,7 +145,7 @@ public class PreFastVideoView extends BaseFastView {
         mode = supeiInfo.type;
 
         if (friendInfo != null) {
-            ImageLoader2.getInstance().load(friendInfo.realmGet$avatar(), iv_head);
+            ImageLoadHelper.getInstance().load(friendInfo.realmGet$avatar(), iv_head);
         }
 
         List<PriceInfo> priceList = supeiInfo.priceList;
@@ -272,9 +272,9 @@ public class PreFastVideoView extends BaseFastView {
         // Only an exact title match gets the video background; any other title gets the audio one.
         // title must be non-null.
         if (title.equals("视频速配")) {
-            ImageLoader2.getInstance().displayDrawable(getContext().getDrawable(R.drawable.fast_video_bg), fast_bg_iv);
+            ImageLoadHelper.getInstance().displayDrawable(getContext().getDrawable(R.drawable.fast_video_bg), fast_bg_iv);
         } else {
-            ImageLoader2.getInstance().displayDrawable(getContext().getDrawable(R.drawable.fast_audio_bg), fast_bg_iv);
+            ImageLoadHelper.getInstance().displayDrawable(getContext().getDrawable(R.drawable.fast_audio_bg), fast_bg_iv);
         }
     }
 }

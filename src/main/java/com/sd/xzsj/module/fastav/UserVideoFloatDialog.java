@@ -96,7 +96,7 @@ public class UserVideoFloatDialog extends BaseDialogFragment implements Handler.
         // 振动
         vibrator.vibrate(pattern, 0);
         // 响铃
-        AVChatSoundPlayer.l().o(AVChatSoundPlayer.RingerTypeEnum.RING);
+        AVChatSoundPlayer.instance().play(AVChatSoundPlayer.RingerTypeEnum.RING);
 
         ringDuration = RING_TIMEOUT;
         ringing = false;
@@ -190,7 +190,7 @@ public class UserVideoFloatDialog extends BaseDialogFragment implements Handler.
      */
     @Override
     public void dismiss() {
-        AVChatSoundPlayer.l().q();
+        AVChatSoundPlayer.instance().stop();
         if (vibrator != null) {
             vibrator.cancel();
         }
@@ -199,7 +199,7 @@ public class UserVideoFloatDialog extends BaseDialogFragment implements Handler.
     }
 
     @Override
-    public int getDiaLogHeight() {
+    public int getDialogHeight() {
         return DisplayUtils.dpToPx(getContext(), 215f);
     }
 
@@ -238,7 +238,7 @@ public class UserVideoFloatDialog extends BaseDialogFragment implements Handler.
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AVChatSoundPlayer.l().q();
+        AVChatSoundPlayer.instance().stop();
         if (vibrator != null) {
             vibrator.cancel();
         }

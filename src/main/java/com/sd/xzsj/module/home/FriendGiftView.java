@@ -13,7 +13,7 @@ import com.sd.xzsj.R;
 import java.util.List;
 
 import core.model.data.entity.bean.GiftItem;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /** The gifts a user has received, in one scrolling row: icon, name and count of each. */
 public class FriendGiftView extends LinearLayout {
@@ -41,7 +41,7 @@ public class FriendGiftView extends LinearLayout {
         if (gifts != null) {
             for (GiftItem gift : gifts) {
                 View item = inflater.inflate(R.layout.profile_item_gift, row, false);
-                ImageLoader2.getInstance().load(gift.icon, (ImageView) item.findViewById(R.id.profile_gift_icon));
+                ImageLoadHelper.getInstance().load(gift.icon, (ImageView) item.findViewById(R.id.profile_gift_icon));
                 ((TextView) item.findViewById(R.id.profile_gift_name)).setText(gift.name);
                 ((TextView) item.findViewById(R.id.profile_gift_num)).setText("x" + gift.num);
                 row.addView(item);

@@ -28,7 +28,7 @@ import app.data.model.FriendInfo;
 import core.model.data.entity.bean.GiftItem;
 import core.model.data.entity.bean.PhotoItem;
 import modules.app.ui.widget.LoadingDialog;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 import core.app.common.util.JsonUtils;
 import lib.app.common.utils.ToastHelper;
 import lib.app.main.ChatHelper;
@@ -308,11 +308,11 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
         // signsound_avatar_url, when set, replaces avatar in both the blurred background and the
         // round head.
         if (!TextUtils.isEmpty(friendInfo.realmGet$signsound_avatar_url())) {
-            ImageLoader2.getInstance().load(friendInfo.realmGet$signsound_avatar_url(), iv_head_bg);
-            ImageLoader2.getInstance().load(friendInfo.realmGet$signsound_avatar_url(), iv_head);
+            ImageLoadHelper.getInstance().load(friendInfo.realmGet$signsound_avatar_url(), iv_head_bg);
+            ImageLoadHelper.getInstance().load(friendInfo.realmGet$signsound_avatar_url(), iv_head);
         } else {
-            ImageLoader2.getInstance().load(friendInfo.realmGet$avatar(), iv_head_bg);
-            ImageLoader2.getInstance().load(friendInfo.realmGet$avatar(), iv_head);
+            ImageLoadHelper.getInstance().load(friendInfo.realmGet$avatar(), iv_head_bg);
+            ImageLoadHelper.getInstance().load(friendInfo.realmGet$avatar(), iv_head);
         }
         tv_name.setText(friendInfo.realmGet$nickname());//  名字
         // Gender 1 gets blue text on the male background. Every other value gets red text on the

@@ -54,7 +54,7 @@ import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import lib.app.common.utils.DensityUtil;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 import lib.app.common.utils.ScreenUtil;
 import lib.app.common.utils.SettingsUtil;
 import lib.app.common.utils.ToastHelper;
@@ -317,7 +317,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                                 @Override
                                 public void displayImage(Context context, Object o, ImageView imageView) {
                                     BannerItem banner = (BannerItem) o;
-                                    ImageLoader2.getInstance().loadRound(banner.realmGet$src(), imageView, 5);
+                                    ImageLoadHelper.getInstance().loadRound(banner.realmGet$src(), imageView, 5);
 
                                 }
                             })

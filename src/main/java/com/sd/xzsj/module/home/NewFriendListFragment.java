@@ -20,7 +20,7 @@ import com.sd.xzsj.R;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 import lib.app.main.ChatHelper;
 import lib.model.core.net.rx.ApiObserver;
 import lib.model.core.repository.HomeUserApi;
@@ -162,7 +162,7 @@ public class NewFriendListFragment extends BasePagerFragment {
         protected void convert(BaseViewHolder helper, FollowUser2 item) {
             helper.setText(R.id.home_friend_name, item.realmGet$nickname());
             helper.setText(R.id.home_friend_info, item.realmGet$age() + " · " + item.realmGet$city());
-            ImageLoader2.getInstance().loadRound(item.realmGet$avatar(), helper.getView(R.id.home_friend_avatar), 26);
+            ImageLoadHelper.getInstance().loadRound(item.realmGet$avatar(), helper.getView(R.id.home_friend_avatar), 26);
         }
     }
 }

@@ -581,7 +581,7 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
                 }
                 presenter.sayHello(user.realmGet$userid());
                 //记录当天已打招呼
-                PropertiesUtil.getInstance().put(user.realmGet$userid() + PropertiesUtil.SpKey.HAS_SAY_HELLO, getTodayDate());
+                PropertiesUtil.getInstance().putString(user.realmGet$userid() + PropertiesUtil.SpKey.HAS_SAY_HELLO, getTodayDate());
                 // With a header, adapter positions are one ahead of data positions, hence position
                 // + 1.
                 if (adapter.getHeaderLayout() == null) {

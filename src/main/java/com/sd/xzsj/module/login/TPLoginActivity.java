@@ -299,35 +299,35 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
 
 
     /**
-     * Every branch ends in onRegisterClicked2. When READ_PHONE_STATE is not held, permissionAction
+     * Every branch ends in onPhoneLoginClicked. When READ_PHONE_STATE is not held, permissionAction
      * is reset to NO_RESULT so onResume won't run refreshLoginState. The Huawei-channel branch
      * behaves the same as the branch after it.
      */
-    private void registerWithPhonePermission2(View view) {
+    private void phoneLoginWithPhonePermission(View view) {
         if (firstInLogin) {
             List<String> permissions = new ArrayList();
             permissions.add("android.permission.READ_PHONE_STATE");
             if (PermissionChecker.isGranted(this, permissions)) {
                 if (PermissionHelper.hasPermissions(this, permissions)) {
-                    onRegisterClicked2(view);
+                    onPhoneLoginClicked(view);
                 } else if (isHuaweiChannel) {
                     permissionAction = NO_RESULT;
-                    onRegisterClicked2(view);
+                    onPhoneLoginClicked(view);
                 } else {
                     permissionAction = NO_RESULT;
-                    onRegisterClicked2(view);
+                    onPhoneLoginClicked(view);
                 }
             } else {
                 permissionAction = NO_RESULT;
-                onRegisterClicked2(view);
+                onPhoneLoginClicked(view);
             }
         } else {
-            onRegisterClicked2(view);
+            onPhoneLoginClicked(view);
         }
     }
 
     /**
-     * This mirrors registerWithPhonePermission2 but continues to onRegisterClicked, which can
+     * This mirrors phoneLoginWithPhonePermission but continues to onRegisterClicked, which can
      * start one-key login.
      */
     private void registerWithPhonePermission(View view) {
@@ -435,7 +435,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                     String userId = TokenUtil.getUserId(AppContext.getContext());
                     clipSaved = true;
                     String userIds = StringCodec.encode(userId);
-                    PropertiesUtil.getInstance().putValue("user_clip", userIds);
+                    PropertiesUtil.getInstance().putString("user_clip", userIds);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -639,7 +639,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                     startActivityForResult(intent, 10);
                     break;
                 case R.id.tv_login_or_regist:
-                    registerWithPhonePermission2(view);
+                    phoneLoginWithPhonePermission(view);
                     break;
             }
         }
@@ -830,7 +830,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         }
     }
 
-    public void onRegisterClicked2(View view) {
+    public void onPhoneLoginClicked(View view) {
         ChatHelper.startPhoneLogin(this);
         finish();
 

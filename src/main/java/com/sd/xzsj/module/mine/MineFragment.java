@@ -52,7 +52,7 @@ import lib.model.core.net.rx.RxObserver;
 import lib.model.core.net.rx.ApiObserver;
 import app.nearby.http.EmptyResult;
 import modules.app.ui.permission.PermissionHelper;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 import lib.app.common.utils.ToastHelper;
 import modules.app.ui.widget.LoadingDialog;
 import lib.app.main.ChatHelper;
@@ -367,7 +367,7 @@ public class MineFragment extends BaseMainFragment {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
                             BannerItem bannerBean = (BannerItem) path;
-                            ImageLoader2.getInstance().loadRound(bannerBean.realmGet$src(), imageView, 5);
+                            ImageLoadHelper.getInstance().loadRound(bannerBean.realmGet$src(), imageView, 5);
                         }
                     }).start().setOnBannerClickListener(new OnBannerClickListener() {
                         @Override
@@ -404,8 +404,8 @@ public class MineFragment extends BaseMainFragment {
      */
     private void loadDndMode() {
         DndSettingApi.getSettings(
-                PropertiesUtil.d()
-                        .a(PropertiesUtil.SpKey.READ_CACHE, false)
+                PropertiesUtil.getInstance()
+                        .getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)
         ).subscribe(new RxObserver<DndSettings>() {
 
             @Override
@@ -642,7 +642,7 @@ public class MineFragment extends BaseMainFragment {
             ic_mine_vip.setVisibility(View.GONE);
         }
 
-        ImageLoader2.getInstance().loadRound(userInfo.realmGet$avatar(), ivHead, 10);
+        ImageLoadHelper.getInstance().loadRound(userInfo.realmGet$avatar(), ivHead, 10);
         tvName.setText(userInfo.realmGet$nickname());
         tvId.setText(getString(R.string.format_id, userInfo.realmGet$username()));
 
@@ -677,7 +677,7 @@ public class MineFragment extends BaseMainFragment {
             if (icon_id != null && !icon_id.isEmpty()) {
                 if (!TextUtils.isEmpty(icon_id.get(0).realmGet$url())) {
                     vip_img.setVisibility(View.VISIBLE);
-                    ImageLoader2.getInstance().load(icon_id.get(0).realmGet$url(), vip_img);
+                    ImageLoadHelper.getInstance().load(icon_id.get(0).realmGet$url(), vip_img);
                 }
             }
         }

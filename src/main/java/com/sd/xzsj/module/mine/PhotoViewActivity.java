@@ -16,7 +16,7 @@ import java.util.List;
 
 import core.app.common.util.JsonUtils;
 import core.model.data.entity.bean.PhotoItem;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /**
  * Full-screen photos: the list passed as JSON under "dataList", opened at "position"; swiping shows
@@ -88,7 +88,7 @@ public class PhotoViewActivity extends BaseActivity {
                     finish();
                 }
             });
-            ImageLoader2.getInstance().load(photos.get(position).realmGet$src(), image);
+            ImageLoadHelper.getInstance().load(photos.get(position).realmGet$src(), image);
             container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return image;
         }

@@ -14,9 +14,9 @@ public interface HomeView {
 
     void onHomeListItems(List<HomeListItem> datas);
 
-    void showPresentUsers(RealmList<FollowUser2> photos);
+    void showPresentUsers(RealmList<FollowUser2> users);
 
     void onTipMsg(String msg);
 
-    void onTipMsg(int msg);
+    void onTipMsg(int resId);
 }

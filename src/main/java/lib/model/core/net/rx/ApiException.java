@@ -1,6 +1,6 @@
 package lib.model.core.net.rx;
 
-/** A reply whose code is not 0: the server's code and msg. */
+/** A reply whose code is not 0 (carrying the server's msg), or one without data. */
 public class ApiException extends RuntimeException {
     public ApiException(String msg) {
         super(msg);

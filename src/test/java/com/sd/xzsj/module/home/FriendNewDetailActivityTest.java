@@ -63,37 +63,37 @@ public class FriendNewDetailActivityTest extends AppTestBase {
 
     @Test
     public void opensProfileFromBackendThenFollowsAndUnfollows() {
-        FriendNewDetailActivity a = open("10002");
+        FriendNewDetailActivity activity = open("10002");
 
-        assertEquals("Bella", a.getTitle().toString());
-        assertEquals("Bella", a.tv_name.getText().toString());
-        assertEquals("24", a.tv_age.getText().toString());
-        assertEquals(R.drawable.female_age_bg, resId(a.tv_age.getBackground()));
-        assertEquals(View.VISIBLE, a.ll_photo.getVisibility());
-        assertEquals(3, a.rv_photo.getAdapter().getItemCount());
-        assertEquals("https://service.example/img/voice-10002.png", a.iv_head.getTag(R.id.core_image_url));
-        assertEquals(1, count(a.ll_con, "Rose"));
-        assertEquals(1, count(a.ll_con, "x5"));
-        assertEquals(R.drawable.ic_friend_foll, resId(a.iv_foll.getDrawable()));
+        assertEquals("Bella", activity.getTitle().toString());
+        assertEquals("Bella", activity.tv_name.getText().toString());
+        assertEquals("24", activity.tv_age.getText().toString());
+        assertEquals(R.drawable.female_age_bg, resId(activity.tv_age.getBackground()));
+        assertEquals(View.VISIBLE, activity.ll_photo.getVisibility());
+        assertEquals(3, activity.rv_photo.getAdapter().getItemCount());
+        assertEquals("https://service.example/img/voice-10002.png", activity.iv_head.getTag(R.id.core_image_url));
+        assertEquals(1, count(activity.ll_con, "Rose"));
+        assertEquals(1, count(activity.ll_con, "x5"));
+        assertEquals(R.drawable.ic_friend_foll, resId(activity.iv_foll.getDrawable()));
 
-        a.iv_foll.performClick();
+        activity.iv_foll.performClick();
         settle();
         assertEquals("10002", backend.last("/user/addfollow.php").param("userid"));
-        assertEquals(a.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_friend_folled, resId(a.iv_foll.getDrawable()));
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_friend_folled, resId(activity.iv_foll.getDrawable()));
         assertTrue(backend.value("users/userid=10001/follows").contains("10002"));
 
-        a.iv_foll.performClick();
+        activity.iv_foll.performClick();
         settle();
         assertEquals("10002", backend.last("/user/delfollow.php").param("userid"));
-        assertEquals(a.getString(R.string.del_follow_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_friend_foll, resId(a.iv_foll.getDrawable()));
+        assertEquals(activity.getString(R.string.del_follow_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_friend_foll, resId(activity.iv_foll.getDrawable()));
         assertFalse(backend.value("users/userid=10001/follows").contains("10002"));
 
-        a.iv_chat.performClick();
+        activity.iv_chat.performClick();
         assertEquals("10002", started(ChatActivity.class, "chat_id"));
-        a.iv_ljxd.performClick();
-        a.getFragmentManager().executePendingTransactions();
+        activity.iv_ljxd.performClick();
+        activity.getFragmentManager().executePendingTransactions();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.profile_pwxd_chat).performClick();
@@ -113,13 +113,13 @@ public class FriendNewDetailActivityTest extends AppTestBase {
 
         backend.put("users/userid=10002/album_photo_voice",
                 "{\"album\":[{\"src\":\"\"},{\"src\":\"https://service.example/img/v1.png\"},{\"src\":\"https://service.example/img/v2.png\"}]}");
-        FriendNewDetailActivity a = open("10002");
-        assertEquals(3, a.rv_photo.getAdapter().getItemCount());
+        FriendNewDetailActivity activity = open("10002");
+        assertEquals(3, activity.rv_photo.getAdapter().getItemCount());
 
         // The entry without src is not passed on, so the tapped v1 is the first photo.
-        a.rv_photo.measure(0, 0);
-        a.rv_photo.layout(0, 0, 720, 300);
-        a.rv_photo.getChildAt(1).performClick();
+        activity.rv_photo.measure(0, 0);
+        activity.rv_photo.layout(0, 0, 720, 300);
+        activity.rv_photo.getChildAt(1).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(0, intent.getIntExtra("position", -1));
         assertTrue(intent.getStringExtra("dataList").contains("v2.png"));
@@ -132,8 +132,8 @@ public class FriendNewDetailActivityTest extends AppTestBase {
     @Test
     public void followDoesNothingBeforeTheProfileHasLoaded() {
         backend.failNext("/user/viewinfo.php", 404, "user not found");
-        FriendNewDetailActivity a = open("10002");
-        a.iv_foll.performClick();
+        FriendNewDetailActivity activity = open("10002");
+        activity.iv_foll.performClick();
         settle();
         assertTrue(backend.requests("/user/addfollow.php").isEmpty());
         assertTrue(backend.requests("/user/delfollow.php").isEmpty());
@@ -153,17 +153,17 @@ public class FriendNewDetailActivityTest extends AppTestBase {
     @Test
     public void voiceShowsItsLengthPlaysTogglesAndStopsOnLeaving() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(12000, 0));
-        FriendNewDetailActivity a = open("10002");
-        assertEquals("语音12s", a.iv_play.getText().toString());
+        FriendNewDetailActivity activity = open("10002");
+        assertEquals("语音12s", activity.iv_play.getText().toString());
         assertTrue(AudioPlayer.getInstance().isPlaying());
-        assertEquals(R.mipmap.ic_detail_playing, resId(a.iv_play.getBackground()));
+        assertEquals(R.mipmap.ic_detail_playing, resId(activity.iv_play.getBackground()));
 
-        a.iv_play.performClick();
+        activity.iv_play.performClick();
         assertFalse(AudioPlayer.getInstance().isPlaying());
-        assertEquals(R.mipmap.ic_detail_play, resId(a.iv_play.getBackground()));
-        a.iv_play.performClick();
+        assertEquals(R.mipmap.ic_detail_play, resId(activity.iv_play.getBackground()));
+        activity.iv_play.performClick();
         assertTrue(AudioPlayer.getInstance().isPlaying());
-        assertEquals(R.mipmap.ic_detail_playing, resId(a.iv_play.getBackground()));
+        assertEquals(R.mipmap.ic_detail_playing, resId(activity.iv_play.getBackground()));
 
         controller.pause().stop().destroy();
         assertFalse(AudioPlayer.getInstance().isPlaying());

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /**
  * Rows of the search result: avatar (iv_photo), name, age and city, a message button
@@ -32,7 +32,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<FollowUser2, BaseViewH
         helper.setText(R.id.search_item_name, item.realmGet$nickname());
         String city = TextUtils.isEmpty(item.realmGet$city()) ? "" : item.realmGet$city();
         helper.setText(R.id.search_item_info, mContext.getString(R.string.search_age_info, item.realmGet$age(), city));
-        ImageLoader2.getInstance().load(item.realmGet$avatar(), helper.getView(R.id.iv_photo));
+        ImageLoadHelper.getInstance().load(item.realmGet$avatar(), helper.getView(R.id.iv_photo));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
         boolean greeted = today.equals(PropertiesUtil.getInstance()
                 .getString(item.realmGet$userid() + PropertiesUtil.SpKey.HAS_SAY_HELLO, ""));

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sd.xzsj.R;
 
 import core.model.data.entity.bean.PhotoItem;
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /** The photos of a user's album, one square thumbnail each. */
 public class FriendInfoPhotoAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> {
@@ -19,6 +19,6 @@ public class FriendInfoPhotoAdapter extends BaseQuickAdapter<PhotoItem, BaseView
     @Override
     protected void convert(BaseViewHolder helper, PhotoItem item) {
         ImageView image = helper.getView(R.id.profile_photo_img);
-        ImageLoader2.getInstance().load(item.realmGet$src(), image);
+        ImageLoadHelper.getInstance().load(item.realmGet$src(), image);
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rabbit.modellib.data.model.FollowUser2;
 import com.sd.xzsj.R;
 
-import lib.app.common.utils.ImageLoader2;
+import lib.app.common.utils.ImageLoadHelper;
 
 /** The avatar strip of the video invite dialog; one user is selected and drawn with a frame. */
 public class UserVideoPhotoAdapter extends BaseQuickAdapter<FollowUser2, BaseViewHolder> {
@@ -27,6 +27,6 @@ public class UserVideoPhotoAdapter extends BaseQuickAdapter<FollowUser2, BaseVie
     protected void convert(BaseViewHolder helper, FollowUser2 item) {
         helper.setBackgroundRes(R.id.home_photo_frame,
                 item == selectedItem ? R.drawable.home_photo_selected : R.drawable.home_photo_unselected);
-        ImageLoader2.getInstance().loadRound(item.realmGet$avatar(), helper.getView(R.id.home_photo_img), 4);
+        ImageLoadHelper.getInstance().loadRound(item.realmGet$avatar(), helper.getView(R.id.home_photo_img), 4);
     }
 }

@@ -30,23 +30,23 @@ import okhttp3.ResponseBody;
  * remembers the address it waits for, so a late answer for an address the view no longer shows
  * is dropped.
  */
-public final class ImageLoader2 {
-    private static final ImageLoader2 INSTANCE = new ImageLoader2();
+public final class ImageLoadHelper {
+    private static final ImageLoadHelper INSTANCE = new ImageLoadHelper();
 
     private final ExecutorService executor = Executors.newFixedThreadPool(3, new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
-            Thread thread = new Thread(r, "ImageLoader2");
+            Thread thread = new Thread(r, "ImageLoadHelper");
             thread.setDaemon(true);
             return thread;
         }
     });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private ImageLoader2() {
+    private ImageLoadHelper() {
     }
 
-    public static ImageLoader2 getInstance() {
+    public static ImageLoadHelper getInstance() {
         return INSTANCE;
     }
 
