@@ -28,7 +28,7 @@ public final class JVerifyUtil {
         void goPhoneLogin();
 
         /** The user chose WeChat on the authorisation page. */
-        void goPhonewx();
+        void goWeChatLogin();
     }
 
     private JVerifyUtil() {

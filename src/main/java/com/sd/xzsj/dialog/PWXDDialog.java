@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sd.xzsj.R;
@@ -46,7 +45,7 @@ public class PWXDDialog extends DialogFragment {
             return dialog;
         }
         View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.profile_dialog_pwxd, null);
-        ImageLoadHelper.getInstance().load(user.realmGet$avatar(), (ImageView) view.findViewById(R.id.profile_pwxd_avatar));
+        ImageLoadHelper.getInstance().load(user.realmGet$avatar(), view.findViewById(R.id.profile_pwxd_avatar));
         ((TextView) view.findViewById(R.id.profile_pwxd_title))
                 .setText(getString(R.string.profile_pwxd_title, user.realmGet$nickname()));
         view.findViewById(R.id.profile_pwxd_chat).setOnClickListener(new View.OnClickListener() {

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
     public void refreshUserInfo() {
         refreshHomeState();
         if (homeFragment != null && homeFragment.getView() != null) {
-            homeFragment.setRef();
+            homeFragment.refreshCurrentPage();
         }
     }
 }

@@ -15,14 +15,14 @@ public abstract class BaseFastView extends FrameLayout {
 
     /** What the host does for the view's buttons. */
     public interface Listener {
-        /** Start matching at the price of payateencid ("" when no price is chosen). */
-        void onStart(String payateencid);
+        /** Start matching at the price of priceId ("" when no price is chosen). */
+        void onStartMatch(String priceId);
 
         /** Leave the screen while the match goes on. */
         void onBackgroundWait();
 
         /** End the match; quit is the reason sent to the server. */
-        void onStop(String quit);
+        void onStopMatch(String quit);
 
         void closeActivity();
     }

@@ -61,7 +61,7 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.List
     @Override
     public void init() {
         int mode = getIntent().getIntExtra(ChatHelper.EXTRA_QUICK_CALL_MODE, MODE_VIDEO);
-        preView.setAudioTitle(getString(mode == MODE_AUDIO ? R.string.fast_audio_title : R.string.fast_video_title));
+        preView.setMatchTitle(getString(mode == MODE_AUDIO ? R.string.fast_audio_title : R.string.fast_video_title));
         ApiCall.single(service.getSupeiIndex()).subscribe(new Observer<SupeiInfo>() {
             @Override
             public void onSuccess(SupeiInfo info) {
@@ -76,12 +76,12 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.List
     }
 
     @Override
-    public void onStart(final String payateencid) {
-        ApiCall.single(service.createSupeiRoom(payateencid))
+    public void onStartMatch(final String priceId) {
+        ApiCall.single(service.createSupeiRoom(priceId))
                 .flatMap((SupeiRoom room) -> {
                     roomid = room.roomid;
                     cmd = room.cmd;
-                    return ApiCall.single(service.startSupei(payateencid, room.roomid, room.cmd, room.sign), SupeiStart::new);
+                    return ApiCall.single(service.startSupei(priceId, room.roomid, room.cmd, room.sign), SupeiStart::new);
                 })
                 .subscribe(new Observer<SupeiStart>() {
                     @Override
@@ -105,7 +105,7 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.List
     }
 
     @Override
-    public void onStop(String quit) {
+    public void onStopMatch(String quit) {
         if (roomid == null) {
             finish();
             return;

@@ -209,7 +209,7 @@ public class PreFastVideoView extends BaseFastView {
 
             if (listener != null && btnStart.getText().toString().equals("开始速配")) {
                 // Without camera and microphone permission the click returns before the loading
-                // dialog and before onStart.
+                // dialog and before onStartMatch.
                 if (!PermissionUtils.checkPermission(getContext(), new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,})) {
@@ -218,15 +218,14 @@ public class PreFastVideoView extends BaseFastView {
 
                 PriceInfo priceInfo = null;
                 if (rgPrice.getChildCount() > 0) {
-                    int selectID = rgPrice.getCheckedRadioButtonId();
-                    RadioButton rbPrice = rgPrice.findViewById(selectID);
+                    RadioButton rbPrice = rgPrice.findViewById(rgPrice.getCheckedRadioButtonId());
                     if (rbPrice != null) {
                         priceInfo = (PriceInfo) rbPrice.getTag();
                     }
                 }
 
-                // If no price is checked, onStart receives an empty id.
-                String payateencid = priceInfo != null ? priceInfo.id : "";
+                // If no price is checked, onStartMatch receives an empty id.
+                String priceId = priceInfo != null ? priceInfo.id : "";
                 tvTipsDesc.setText(priceInfo == null || TextUtils.isEmpty(priceInfo.description) ? "配对成功后，将会立即开始视频通话" : priceInfo.description);
 
                 // 匹配中dialog
@@ -238,7 +237,7 @@ public class PreFastVideoView extends BaseFastView {
                 loadingDialog.show();
 
 
-                listener.onStart(payateencid);
+                listener.onStartMatch(priceId);
             } else {
                 if (listener != null) {
                     listener.onBackgroundWait();
@@ -247,7 +246,7 @@ public class PreFastVideoView extends BaseFastView {
             }
         } else if (view.getId() == R.id.btn_stop) {
             if (listener != null) {
-                listener.onStop("0");
+                listener.onStopMatch("0");
             }
         }
 
@@ -267,7 +266,7 @@ public class PreFastVideoView extends BaseFastView {
         super.onDetachedFromWindow();
     }
 
-    public void setAudioTitle(String title) {
+    public void setMatchTitle(String title) {
         tvTitle.setText(title);
         // Only an exact title match gets the video background; any other title gets the audio one.
         // title must be non-null.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public class FriendGiftView extends LinearLayout {
         if (gifts != null) {
             for (GiftItem gift : gifts) {
                 View item = inflater.inflate(R.layout.profile_item_gift, row, false);
-                ImageLoadHelper.getInstance().load(gift.icon, (ImageView) item.findViewById(R.id.profile_gift_icon));
+                ImageLoadHelper.getInstance().load(gift.icon, item.findViewById(R.id.profile_gift_icon));
                 ((TextView) item.findViewById(R.id.profile_gift_name)).setText(gift.name);
                 ((TextView) item.findViewById(R.id.profile_gift_num)).setText("x" + gift.num);
                 row.addView(item);

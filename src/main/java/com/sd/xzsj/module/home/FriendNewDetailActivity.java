@@ -161,16 +161,16 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
         });
         photoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int clickedIndex) {
                 try {
                     // Only the shown album's entries with a non-empty src are passed on, as JSON
                     // under "dataList". The tapped photo's index in that list goes as "position".
-                    List<PhotoItem> picUrlList = new ArrayList<>();
+                    List<PhotoItem> photoList = new ArrayList<>();
                     int position = 0;
                     for (int j = 0; j < photoAdapter.getData().size(); j++) {
                         if (!TextUtils.isEmpty(photoAdapter.getData().get(j).realmGet$src())) {
-                            picUrlList.add(photoAdapter.getData().get(j));
-                            if (j < i) {
+                            photoList.add(photoAdapter.getData().get(j));
+                            if (j < clickedIndex) {
                                 position++;
                             }
                         }
@@ -179,7 +179,7 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
                     intent.putExtra("type", 2);
                     intent.putExtra("position", position);
                     intent.putExtra("isMe", false);
-                    intent.putExtra("dataList", JsonUtils.toJson(picUrlList));
+                    intent.putExtra("dataList", JsonUtils.toJson(photoList));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -192,9 +192,9 @@ public class FriendNewDetailActivity extends BaseActivity<FriendDetailPresenter>
         iv_ljxd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PWXDDialog shareDialog = new PWXDDialog();
-                shareDialog.setContextAndUser(FriendNewDetailActivity.this, friendInfo);
-                shareDialog.show(getFragmentManager(), "share");
+                PWXDDialog orderDialog = new PWXDDialog();
+                orderDialog.setContextAndUser(FriendNewDetailActivity.this, friendInfo);
+                orderDialog.show(getFragmentManager(), "share");
             }
         });
         iv_foll.setOnClickListener(new View.OnClickListener() {

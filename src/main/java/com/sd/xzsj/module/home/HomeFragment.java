@@ -135,7 +135,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     private int currentPosition;
     private HomePresenter presenter;
     private boolean limited;
-    private DndSettings userInfo;
+    private DndSettings dndSettings;
     private ImageView headerImage;
     private LoadingDialog updateDialog;
     private HomeListPresenter helper;
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     private int selectedTabPosition;
 
     @NonNull
-    private ClickableSpan getAgreeClickSpan(@ColorInt final int color) {
+    private ClickableSpan getSetBirthdayClickSpan(@ColorInt final int color) {
 
         return new ClickableSpan() {
             @Override
@@ -231,11 +231,11 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     }
 
     private void initDatePicker() {
-        FriendInfo age = CurrentUserHolder.getCurrentUser();
-        if (age != null) {
+        FriendInfo currentUser = CurrentUserHolder.getCurrentUser();
+        if (currentUser != null) {
 
 
-            datePicker = DatePickerFactory.create(getActivity(), age.realmGet$birthday());
+            datePicker = DatePickerFactory.create(getActivity(), currentUser.realmGet$birthday());
 
         } else {
             datePicker = DatePickerFactory.create(getActivity(), "");
@@ -263,9 +263,9 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                     return;
                 }
 
-                String todayDate = PropertiesUtil.getInstance()
+                String closedDate = PropertiesUtil.getInstance()
                         .getString(PropertiesUtil.SpKey.CLOSE_ALERT, "");
-                if (getTodayDate().equals(todayDate)) {
+                if (getTodayDate().equals(closedDate)) {
 
                     return;
 
@@ -307,8 +307,8 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
 
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
                     int space_5 = getActivity().getResources().getDimensionPixelSize(R.dimen.space_5);
-                    int space_8 = getActivity().getResources().getDimensionPixelSize(R.dimen.space_16);
-                    marginLayoutParams.setMargins(space_8, space_5, space_8, 0);
+                    int space_16 = getActivity().getResources().getDimensionPixelSize(R.dimen.space_16);
+                    marginLayoutParams.setMargins(space_16, space_5, space_16, 0);
                     banner
                             .setIndicatorGravity(6)
                             .setBannerStyle(1)
@@ -332,8 +332,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                             if (banner == null) {
                                 return;
                             }
-                            String url = banner.realmGet$href();
-                            RouteUtil.open(getActivity(), url);
+                            RouteUtil.open(getActivity(), banner.realmGet$href());
                         }
                     });
 
@@ -343,15 +342,14 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                     if (bannerLayouts == null) {
                         bannerLayouts = new ArrayList<>();
                     }
-                    FrameLayout f = new FrameLayout(getActivity());
+                    FrameLayout webContainer = new FrameLayout(getActivity());
 
-                    f.setPadding(DensityUtil.dp2px(16), 0, DensityUtil.dp2px(16), 0);
-                    ViewGroup.LayoutParams ff = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(60));
-                    f.setLayoutParams(ff);
-                    bannerLayouts.add(f);
-                    addBrowserView(f, e);
+                    webContainer.setPadding(DensityUtil.dp2px(16), 0, DensityUtil.dp2px(16), 0);
+                    webContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(60)));
+                    bannerLayouts.add(webContainer);
+                    addBrowserView(webContainer, e);
 
-                    itemView = f;
+                    itemView = webContainer;
                 }
 
                 if (itemView != null) {
@@ -372,11 +370,11 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
         }
         DndSettingApi.getSettings(false).subscribe(new RxObserver<DndSettings>() {
             @Override
-            public void onNext(DndSettings userInfoResponse) {
-                userInfo = userInfoResponse;
-                if (rl_video_setting != null && userInfo != null) {
-                    rl_video_setting.setVisibility(userInfo.realmGet$callaccept() == 2 ? View.VISIBLE : View.GONE);
-                    if (userInfo.realmGet$callaccept() != 2) {
+            public void onNext(DndSettings settings) {
+                dndSettings = settings;
+                if (rl_video_setting != null && dndSettings != null) {
+                    rl_video_setting.setVisibility(dndSettings.realmGet$callaccept() == 2 ? View.VISIBLE : View.GONE);
+                    if (dndSettings.realmGet$callaccept() != 2) {
                         updateAlertVisibility();
                     } else {
                         rl_alert_setting.setVisibility(View.GONE);
@@ -472,18 +470,17 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
         setTabView();
         tabLayout.setSelectedTabIndicatorHeight(0);
         tabLayout.addOnTabSelectedListener(this);
-        TabLayout.TabLayoutOnPageChangeListener tabLayoutOnPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-        viewPager.addOnPageChangeListener(tabLayoutOnPageChangeListener);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
-        userInfo = new DndSettings();
+        dndSettings = new DndSettings();
         updateDialog = new LoadingDialog(getActivity());
 
 
         initDatePicker();
         set_age_text.setMovementMethod(LinkMovementMethod.getInstance());
-        FriendInfo userInfo = CurrentUserHolder.getCurrentUser();
-        if (userInfo != null && 1 == userInfo.realmGet$setbirthday()) {
+        FriendInfo currentUser = CurrentUserHolder.getCurrentUser();
+        if (currentUser != null && 1 == currentUser.realmGet$setbirthday()) {
             set_age_tip_lay.setVisibility(View.VISIBLE);
 
         } else {
@@ -503,12 +500,12 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             btnRank.setVisibility(View.VISIBLE);
         }
 
-        observeUnreadMessages();
+        requestImageRandList();
 
 
     }
 
-    public void observeUnreadMessages() {
+    public void requestImageRandList() {
 
         VipApi.getImageRandList().subscribeWith(new Subscriber<ImageRandList>() {
             @Override
@@ -517,7 +514,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             }
 
             @Override
-            public void onNext(ImageRandList integerBaseResponse) {
+            public void onNext(ImageRandList imageRandList) {
 
             }
 
@@ -629,22 +626,22 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             if (i == 0) {
                 String str_tab = tab.getText().toString().trim();
                 SpannableString ss = new SpannableString(str_tab);
-                AbsoluteSizeSpan ass = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 20));
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 20));
                 ForegroundColorSpan foregroundColorSpan =
                         new ForegroundColorSpan(getActivity().getResources().getColor(R.color.black));
-                StyleSpan span2 = new StyleSpan(android.graphics.Typeface.BOLD);
-                ss.setSpan(ass, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
+                ss.setSpan(sizeSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(foregroundColorSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                ss.setSpan(span2, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                ss.setSpan(boldSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tabName.setText(ss);
                 tabBlogIcon.setVisibility(View.VISIBLE);
             } else {
                 String str_tab = tab.getText().toString().trim();
                 SpannableString ss = new SpannableString(str_tab);
-                AbsoluteSizeSpan ass = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 17));
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 17));
                 ForegroundColorSpan foregroundColorSpan =
                         new ForegroundColorSpan(getActivity().getResources().getColor(R.color.black));
-                ss.setSpan(ass, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                ss.setSpan(sizeSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(foregroundColorSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tabName.setText(ss);
                 tabBlogIcon.setVisibility(View.GONE);
@@ -675,8 +672,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
 
                 FragmentActivity act = getActivity();
                 if (act instanceof MainActivity) {
-                    MainActivity mainActivity = (MainActivity) act;
-                    mainActivity.refreshUserInfo();
+                    ((MainActivity) act).refreshUserInfo();
                 }
 
 
@@ -700,13 +696,13 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             ImageView tab_blog_icon = tab.getCustomView().findViewById(R.id.tab_blog_icon);
             String str_tab = tab.getText().toString().trim();
             SpannableString ss = new SpannableString(str_tab);
-            AbsoluteSizeSpan ass = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 20));
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 20));
             ForegroundColorSpan foregroundColorSpan =
                     new ForegroundColorSpan(getActivity().getResources().getColor(R.color.black));
-            StyleSpan span2 = new StyleSpan(android.graphics.Typeface.BOLD);
-            ss.setSpan(ass, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
+            ss.setSpan(sizeSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ss.setSpan(foregroundColorSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            ss.setSpan(span2, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(boldSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             tabName.setText(ss);
             tab_blog_icon.setVisibility(View.VISIBLE);
@@ -727,10 +723,10 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             ImageView tab_blog_icon = tab.getCustomView().findViewById(R.id.tab_blog_icon);
             String str_tab = tab.getText().toString().trim();
             SpannableString ss = new SpannableString(str_tab);
-            AbsoluteSizeSpan ass = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 17));
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(ScreenUtil.sp2px(getContext(), 17));
             ForegroundColorSpan foregroundColorSpan =
                     new ForegroundColorSpan(getActivity().getResources().getColor(R.color.black));
-            ss.setSpan(ass, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(sizeSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ss.setSpan(foregroundColorSpan, 0, str_tab.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             tab_name.setText(ss);
             tab_blog_icon.setVisibility(View.GONE);
@@ -765,8 +761,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
         @Override
         public CharSequence getPageTitle(int position) {
 
-            HomeTab a = getData(position);
-            return a.realmGet$title();
+            return getData(position).realmGet$title();
         }
     }
 
@@ -784,7 +779,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
                 break;
             case R.id.rl_video_setting:
 
-                setVideoCallAccept(userInfo.realmGet$callaccept() == 1 ? 2 : 1, userInfo.realmGet$callaccept() == 1 ? 2 : 1);
+                setVideoCallAccept(dndSettings.realmGet$callaccept() == 1 ? 2 : 1, dndSettings.realmGet$callaccept() == 1 ? 2 : 1);
 
                 break;
             case R.id.btn_rank:
@@ -831,9 +826,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
 
 
     public String getTodayDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-
-        return simpleDateFormat
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(new Date(System.currentTimeMillis()));
     }
 
@@ -844,14 +837,14 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     }
 
     @Override
-    public void onTipMsg(int msg) {
+    public void onTipMsg(int resId) {
 
     }
 
 
     @Override
-    public void screen(boolean hasCenter) {
-        if (hasCenter) {
+    public void screen(boolean hasFilter) {
+        if (hasFilter) {
             btn_srceen.setImageResource(R.mipmap.icon_home_has_srceen);
         } else {
             btn_srceen.setImageResource(R.mipmap.icon_home_srceen);
@@ -861,7 +854,7 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
             NewFriendListFragment newFriendListFragment = (NewFriendListFragment) pagerAdapter.getItem(selectedTabPosition);
 
             if (newFriendListFragment != null) {
-                newFriendListFragment.setScreen(hasCenter);
+                newFriendListFragment.setScreen(hasFilter);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -873,20 +866,20 @@ public class HomeFragment extends BaseMainFragment implements TabLayout.BaseOnTa
     }
 
     public void setAgeText() {
-        SpannableStringBuilder agreeBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder ageTipBuilder = new SpannableStringBuilder();
 
-        SpannableString obtainAgreement = new SpannableString("");
-        obtainAgreement.setSpan(getAgreeClickSpan(getActivity().getResources().getColor(R.color.black_333333)), 0, obtainAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreeBuilder.append(obtainAgreement);
+        SpannableString ageTipText = new SpannableString("");
+        ageTipText.setSpan(getSetBirthdayClickSpan(getActivity().getResources().getColor(R.color.black_333333)), 0, ageTipText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ageTipBuilder.append(ageTipText);
 
-        set_age_text.setText(agreeBuilder);
+        set_age_text.setText(ageTipBuilder);
     }
 
-    public void setRef(){
+    public void refreshCurrentPage(){
         try{
-            BasePagerFragment tmp =  (BasePagerFragment)pagerAdapter.getItem(currentPosition);
-            if(tmp instanceof NewFriendListFragment){
-                    ((NewFriendListFragment) tmp).refresh();
+            Fragment page = pagerAdapter.getItem(currentPosition);
+            if(page instanceof NewFriendListFragment){
+                    ((NewFriendListFragment) page).refresh();
             }
         }catch (Exception ex){
             ex.printStackTrace();

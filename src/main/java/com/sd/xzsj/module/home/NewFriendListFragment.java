@@ -99,8 +99,8 @@ public class NewFriendListFragment extends BasePagerFragment {
         }
     }
 
-    /** The filter changed ({@code hasCenter}: a filter is set): the list starts again. */
-    public void setScreen(boolean hasCenter) {
+    /** The filter changed ({@code hasFilter}: a filter is set): the list starts again. */
+    public void setScreen(boolean hasFilter) {
         refresh();
     }
 

@@ -28,12 +28,10 @@ public class NoVerticalViewPager extends ViewPager {
                 downX = ev.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float moveY = ev.getY();
-                float moveX = ev.getX();
-                float x = Math.abs(moveX - downX);
-                float y = Math.abs(moveY - downY);
+                float deltaX = Math.abs(ev.getX() - downX);
+                float deltaY = Math.abs(ev.getY() - downY);
                 // 纵向滑动时不拦截，交给子视图处理
-                if (y > x) {
+                if (deltaY > deltaX) {
                     return false;
                 }
                 break;

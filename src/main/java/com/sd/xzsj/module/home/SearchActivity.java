@@ -1,7 +1,6 @@
 package com.sd.xzsj.module.home;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -79,7 +78,7 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
     @BindView(R.id.choose_city_text)
     public TextView choose_city_text;//选择城市文本
     @BindView(R.id.search_result)
-    public RecyclerView call_log_list;//搜索结果列表
+    public RecyclerView searchResultList;//搜索结果列表
     @BindView(R.id.refreshLayout)
     public SwipeRefreshLayout refreshLayout;
     @BindView(R.id.shai_xuan_layout)
@@ -160,8 +159,7 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
         rz_status_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SearchChooseStatusDialog statusDialog = new SearchChooseStatusDialog();
-                statusDialog.show(getFragmentManager(), "search");
+                new SearchChooseStatusDialog().show(getFragmentManager(), "search");
             }
         });
 
@@ -256,13 +254,13 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
 
         //初始化搜索列表相关
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        call_log_list.setLayoutManager(layoutManager);
+        searchResultList.setLayoutManager(layoutManager);
         refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.blue_57aef5));
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setEnabled(true);
         resultAdapter = new SearchResultAdapter();
-        call_log_list.setAdapter(resultAdapter);
-        resultAdapter.setOnLoadMoreListener(this, call_log_list);
+        searchResultList.setAdapter(resultAdapter);
+        resultAdapter.setOnLoadMoreListener(this, searchResultList);
         resultAdapter.setOnItemChildClickListener(this);
         resultAdapter.setOnItemLongClickListener(this);
         resultAdapter.setOnItemClickListener(this);
@@ -273,11 +271,11 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
                 // is_join "1" opens the joined circle, any other value the detail page; an
                 // exception from the cast or the check is only logged, so the tap is ignored.
                 try {
-                    CircleModel user = (CircleModel) adapter.getItem(position);
-                    if(user.is_join.equals("1")){
-                        ChatHelper.openJoinedCircle(SearchActivity.this,  user.id);
+                    CircleModel circle = (CircleModel) adapter.getItem(position);
+                    if(circle.is_join.equals("1")){
+                        ChatHelper.openJoinedCircle(SearchActivity.this,  circle.id);
                     }else{
-                        ChatHelper.openCircleDetail(SearchActivity.this,  user.id);
+                        ChatHelper.openCircleDetail(SearchActivity.this,  circle.id);
                     }
 
                 }catch (Exception e){
@@ -300,13 +298,13 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
      * Page size is 20 here, in onSearchResult and in onLoadMoreRequested; all three must stay
      * equal. Note the argument order: maxAge comes before minAge.
      */
-    private void search(String reserachTitle) {
+    private void search(String keyword) {
         loadingDialog.show();
         //选择了全部地区时不传地区
         if (districtName.equals("全部")) {
-            presenter.searchUsers(maxAge, minAge, reserachTitle, cityName, "", offset, 20);
+            presenter.searchUsers(maxAge, minAge, keyword, cityName, "", offset, 20);
         } else {
-            presenter.searchUsers(maxAge, minAge, reserachTitle, cityName, districtName, offset, 20);
+            presenter.searchUsers(maxAge, minAge, keyword, cityName, districtName, offset, 20);
         }
     }
 
@@ -326,14 +324,14 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
 
     @OnClick(R.id.btn_search)
     public void onViewClicked() {
-        String reserach = etUserid.getText().toString().trim();
+        String keyword = etUserid.getText().toString().trim();
         if (isKeyboardShowing(etUserid)) {
             hideKeyboard(etUserid);
         }
         // Every tap starts a new search at offset 0, with or without a keyword.
         offset = 0;
-        searchKeyword = reserach;
-        search(reserach);
+        searchKeyword = keyword;
+        search(keyword);
     }
 
     @Override
@@ -466,7 +464,7 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
             public void run() {
                 timer.cancel();
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(view, 2);
+                    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 }
             }
         }, 200);
@@ -530,9 +528,8 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
     private String readAddressJson() {
         // Lines are joined without separators; for JSON the lost newlines are only whitespace.
         StringBuilder sb = new StringBuilder();
-        AssetManager manager = getAssets();
         try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(
-                manager.open("china_address.json")))) {
+                getAssets().open("china_address.json")))) {
             String line;
             while ((line = bufReader.readLine()) != null) {
                 sb.append(line);
@@ -546,11 +543,11 @@ public class SearchActivity extends BaseActivity implements OnAddressPickedListe
 
     //选择年龄完成
     @Override
-    public void onAgeSelected(int mainage, int maxage, String tag) {
+    public void onAgeSelected(int minAge, int maxAge, String tag) {
         // Stored before the zero check, so a 0/0 selection still clears the previous range while
         // choose_age_text keeps the old text.
-        minAge = mainage;
-        maxAge = maxage;
+        this.minAge = minAge;
+        this.maxAge = maxAge;
         ageTag = tag;
         if (minAge == 0 && maxAge == 0) {
             //拿不到年龄，什么都不干

@@ -1,7 +1,6 @@
 package com.sd.xzsj.module.login;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -144,8 +143,8 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
      */
     private int permissionState;
     /**
-     * This holds the request code from a failed phone-permission request. onResume acts only when
-     * it equals 1.
+     * This holds the failure code from a failed phone-permission request. onResume acts only when
+     * it is PermissionHelper.FAIL_DENIED_FOREVER.
      */
     private int permissionAction;
     private int permissionResult;
@@ -174,7 +173,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     }
 
 
-    // Runs on resume after the permission request reported result 1.
+    // Runs on resume after the permission request reported FAIL_DENIED_FOREVER.
     private void refreshLoginState() {
         String token = TokenUtil.getToken(AppContext.getContext());
         if (!TextUtils.isEmpty(token)) {
@@ -376,8 +375,8 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     }
 
     /**
-     * Both outcomes continue to onRegisterClicked. On failure the request code is stored so
-     * onResume can react when it is 1.
+     * Both outcomes continue to onRegisterClicked. On failure the failure code is stored so
+     * onResume can react when it is FAIL_DENIED_FOREVER.
      */
     private void requestPhonePermission(final View view) {
         if (firstInLogin) {
@@ -388,8 +387,8 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                 }
             }, new PermissionHelper.PermissionFailCallback() {
                 @Override
-                public void onFailed(int requestCode) {
-                    permissionAction = requestCode;
+                public void onFailed(int failCode) {
+                    permissionAction = failCode;
                     onRegisterClicked(view);
                 }
             }, new String[][]{{"android.permission.READ_PHONE_STATE"}});
@@ -400,7 +399,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
 
     @NonNull
     private ClickableSpan createAgreementSpan(@ColorInt final int linkTextColor) {
-        ClickableSpan userAgreementSpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ChatHelper.openWeb(TPLoginActivity.this, "https://company.example/help/policy",
@@ -413,7 +412,6 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                 ds.setColor(linkTextColor);
             }
         };
-        return userAgreementSpan;
     }
 
     /**
@@ -434,8 +432,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                 try {
                     String userId = TokenUtil.getUserId(AppContext.getContext());
                     clipSaved = true;
-                    String userIds = StringCodec.encode(userId);
-                    PropertiesUtil.getInstance().putString("user_clip", userIds);
+                    PropertiesUtil.getInstance().putString("user_clip", StringCodec.encode(userId));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -459,13 +456,12 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         if (!(settings == null || settings.realmGet$config() == null || settings.realmGet$config().realmGet$limited() == 1)) {
             initJVerification();
         }
-        Application context = AppContext.getApplication();
-        initCrashReport(context);
+        initCrashReport(AppContext.getApplication());
     }
 
     @NonNull
     private ClickableSpan createPrivacySpan(@ColorInt final int linkTextColor) {
-        ClickableSpan privacySpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 try {
@@ -489,12 +485,10 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                 ds.setColor(linkTextColor);
             }
         };
-        return privacySpan;
     }
 
     public void initJVerification() {
-        Context context = getApplicationContext();
-        VerifySdkHelper.init(context, "YOUR_SDK_APP_ID");
+        VerifySdkHelper.init(getApplicationContext(), "YOUR_SDK_APP_ID");
     }
 
     /**
@@ -588,7 +582,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         loadingDialog.dismiss();
         ConvertReportHelper.onEventRegister("wechat", true);
 
-        if (nextAction == 1) {
+        if (nextAction == LoginPresenter.NEXT_COMPLETE_INFO) {
             if (userInfo != null) {
                 ChatHelper.startCompleteInfo(TPLoginActivity.this, userInfo);
             } else {
@@ -757,12 +751,12 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         presenter.oneKeyLogin(token, deviceToken);
     }
 
-    // Request code 100 means the agreement was accepted in the tips dialog.
+    // REQUEST_AGREE means the agreement was accepted in the tips dialog.
     @Override
     public void onDialogResult(int requestCode, Intent data) {
         // Only acceptance changes state. Unlike the checkbox, this path never sets the agreement
         // to false.
-        if (requestCode == 100) {
+        if (requestCode == AgreementTipsDialog.REQUEST_AGREE) {
             agreementChecked = true;
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, agreementChecked);
             updateAgreementCheck();
@@ -816,8 +810,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             ChatHelper.startPhoneLogin(this);
             finish();
         } else {
-            boolean jpushSupported = JVerificationInterface.checkVerifyEnable(this);
-            if (jpushSupported) {
+            if (JVerificationInterface.checkVerifyEnable(this)) {
                 this.prepareLogin();
                 if (!this.isFinishing()) {
                     loadingDialog.show();
@@ -855,14 +848,14 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
         super.onResume();
         // The action is reset before refreshing so a single failed request triggers only one
         // refresh.
-        if (permissionAction == 1) {
+        if (permissionAction == PermissionHelper.FAIL_DENIED_FOREVER) {
             permissionAction = NO_RESULT;
             refreshLoginState();
         }
     }
 
     @Override
-    public void goPhonewx() {
+    public void goWeChatLogin() {
         Intent intent = new Intent(this, WXActionActivity.class);
         startActivityForResult(intent, 10);
 

@@ -25,6 +25,7 @@ import com.sd.apppublicmodule.msg.custommsg.UpdateMenuMsg;
 import com.sd.baselibs.utils.PropertiesUtil;
 import com.sd.xzsj.R;
 import com.sd.xzsj.base.BaseMainFragment;
+import com.sd.xzsj.module.fastav.FastVideoActivity;
 import com.sd.xzsj.module.mine.adapter.MineActionAdapter;
 import com.sd.xzsj.module.mine.beauty.BeautySetActivity;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
@@ -360,9 +361,8 @@ public class MineFragment extends BaseMainFragment {
                 if (data.realmGet$gallery() != null && data.realmGet$gallery().size() > 0) {
 
                     banner.setVisibility(View.VISIBLE);
-                    List<BannerItem> stringList = data.realmGet$gallery();
                     banner.setIndicatorGravity(6).setBannerStyle(1).setImages(
-                            stringList
+                            data.realmGet$gallery()
                     ).setImageLoader(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
@@ -372,7 +372,6 @@ public class MineFragment extends BaseMainFragment {
                     }).start().setOnBannerClickListener(new OnBannerClickListener() {
                         @Override
                         public void OnBannerClick(int position) {
-                            String target = "";
                             // convert the banner position to a gallery index
                             position = position - 1;
                             // After the shift, anything outside 0..size-1 is ignored. With three
@@ -382,13 +381,12 @@ public class MineFragment extends BaseMainFragment {
                                 return;
                             }
                             // Reads the gallery of the response that installed this listener.
-                            BannerItem bannerBean = (BannerItem) data.realmGet$gallery().get(position);
+                            BannerItem bannerBean = data.realmGet$gallery().get(position);
                             if (bannerBean == null) {
                                 return;
                             }
 
-                            target = bannerBean.realmGet$href();
-                            RouteUtil.route(getActivity(),target);
+                            RouteUtil.route(getActivity(), bannerBean.realmGet$href());
 
                         }
                     });
@@ -441,9 +439,9 @@ public class MineFragment extends BaseMainFragment {
                     // through my_gold_num. userInfo is read here, so bindUserInfo must have found
                     // a user before this callback runs.
                     if (userInfo.realmGet$gender() == 2) {
-                        my_gold.setText("" + getString(R.string.my_earnings_num, accountInfo.realmGet$jifen()));
+                        my_gold.setText(getString(R.string.my_earnings_num, accountInfo.realmGet$jifen()));
                     } else {
-                        my_gold.setText("" + getString(R.string.my_gold_num, accountInfo.realmGet$gold()));
+                        my_gold.setText(getString(R.string.my_gold_num, accountInfo.realmGet$gold()));
                     }
                 } else {
                     // Without account data the label falls back to a literal zero in the unit for
@@ -648,7 +646,6 @@ public class MineFragment extends BaseMainFragment {
 
         loadVipImage(userInfo.realmGet$vip());
 
-        int stat = userInfo.realmGet$guardstat();
 
 
         // With nested scrolling off the grid does not pass its own scrolling to a parent. With
@@ -673,11 +670,11 @@ public class MineFragment extends BaseMainFragment {
             tvVip.setVisibility(View.GONE);
             vip_img.setVisibility(View.GONE);
         } else {
-            RealmList<IconInfo> icon_id = userInfo.realmGet$tags_vip();
-            if (icon_id != null && !icon_id.isEmpty()) {
-                if (!TextUtils.isEmpty(icon_id.get(0).realmGet$url())) {
+            RealmList<IconInfo> vipTags = userInfo.realmGet$tags_vip();
+            if (vipTags != null && !vipTags.isEmpty()) {
+                if (!TextUtils.isEmpty(vipTags.get(0).realmGet$url())) {
                     vip_img.setVisibility(View.VISIBLE);
-                    ImageLoadHelper.getInstance().load(icon_id.get(0).realmGet$url(), vip_img);
+                    ImageLoadHelper.getInstance().load(vipTags.get(0).realmGet$url(), vip_img);
                 }
             }
         }
@@ -690,8 +687,8 @@ public class MineFragment extends BaseMainFragment {
      * Dispatches menu keys from MineActionAdapter items. An unknown key does nothing. A null key
      * throws, since a switch on a String dereferences it.
      */
-    public void  handleMenuAction(String theme) {
-            switch (theme) {
+    public void  handleMenuAction(String key) {
+            switch (key) {
                 case "btn_wjtq":
                     RouteUtil.route(getActivity(), "mimilive://webview?url=https://partner.example/task/split?type=level");
                     break;
@@ -726,15 +723,14 @@ public class MineFragment extends BaseMainFragment {
                 // Builds the shop address with the device manufacturer as the brand. A
                 // manufacturer value M gives the shop address followed by ?brand=M.
                 case "btn_bug_vip":
-                    String url = null;
-                    url = String.format("%s?brand=%s", "https://service.example/pay/vipshop.php", Build.MANUFACTURER);
+                    String url = String.format("%s?brand=%s", "https://service.example/pay/vipshop.php", Build.MANUFACTURER);
                     ChatHelper.startWebView(getActivity(), url, null, true);
                     break;
                 case "btn_fastvideo":
-                    ChatHelper.startQuickCall(getContext(), null, null, 2);
+                    ChatHelper.startQuickCall(getContext(), null, null, FastVideoActivity.MODE_VIDEO);
                     break;
                 case "btn_fastaudio":
-                    ChatHelper.startQuickCall(getContext(), null, null, 1);
+                    ChatHelper.startQuickCall(getContext(), null, null, FastVideoActivity.MODE_AUDIO);
                     break;
                 case "btn_guard_me":
                     ChatHelper.startWebView(getActivity(), "https://service.example/user/myguardian.php", getString(R.string.guard), true);
@@ -966,8 +962,7 @@ public class MineFragment extends BaseMainFragment {
                 }
                 break;
             case R.id.btn_buy_vip: //购买会员
-                String url = null;
-                url = String.format("%s?brand=%s", "https://service.example/pay/vipshop.php", Build.MANUFACTURER);
+                String url = String.format("%s?brand=%s", "https://service.example/pay/vipshop.php", Build.MANUFACTURER);
 
                 ChatHelper.startWebView(getActivity(), url, null, true);
                 break;

@@ -13,8 +13,9 @@ public interface LoginView {
     void onDeviceIdReady(String deviceId);
 
     /**
-     * A login succeeded and the user is stored. nextAction 1: the profile is incomplete (complete
-     * info next); 0: the main screen. userInfo is the third-party account, or null.
+     * A login succeeded and the user is stored. nextAction LoginPresenter.NEXT_COMPLETE_INFO: the
+     * profile is incomplete (complete info next); NEXT_MAIN: the main screen. userInfo is the
+     * third-party account, or null.
      */
     void onLoginResult(int nextAction, TPUserInfo userInfo) throws JSONException;
 

@@ -74,7 +74,7 @@ public class SearchActivityTest extends AppTestBase {
     }
 
     private List<FollowUser2> rows() {
-        return ((SearchResultAdapter) activity.call_log_list.getAdapter()).getData();
+        return ((SearchResultAdapter) activity.searchResultList.getAdapter()).getData();
     }
 
     /** The row view at an adapter position, after a layout pass. */
@@ -116,7 +116,7 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals("0", call.param("offset"));
         assertEquals("20", call.param("limit"));
         assertEquals(1, rows().size());
-        assertEquals("Cathy", ((TextView) row(activity.call_log_list, 0).findViewById(R.id.search_item_name)).getText().toString());
+        assertEquals("Cathy", ((TextView) row(activity.searchResultList, 0).findViewById(R.id.search_item_name)).getText().toString());
         assertEquals(View.VISIBLE, activity.refreshLayout.getVisibility());
         assertEquals(View.GONE, activity.shai_xuan_layout.getVisibility());
         assertEquals(View.GONE, activity.tj_list.getVisibility());
@@ -150,13 +150,13 @@ public class SearchActivityTest extends AppTestBase {
 
         // The footer asks for the next page; when that fails, it says so and a tap asks again.
         backend.failNext(FILTER, 500, "offline");
-        activity.call_log_list.scrollToPosition(20);
-        row(activity.call_log_list, 20);
+        activity.searchResultList.scrollToPosition(20);
+        row(activity.searchResultList, 20);
         settleSearch();
-        TextView footer = row(activity.call_log_list, 20).findViewById(R.id.core_load_more_text);
+        TextView footer = row(activity.searchResultList, 20).findViewById(R.id.core_load_more_text);
         assertEquals(activity.getString(R.string.core_load_more_fail), footer.getText().toString());
-        click(row(activity.call_log_list, 20));
-        row(activity.call_log_list, 20);
+        click(row(activity.searchResultList, 20));
+        row(activity.searchResultList, 20);
         await(() -> rows().size() == 25);
         assertEquals("20", backend.last(FILTER).param("offset"));
 
@@ -242,19 +242,19 @@ public class SearchActivityTest extends AppTestBase {
         open();
         search("");
 
-        click(row(activity.call_log_list, 0));
+        click(row(activity.searchResultList, 0));
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("20000", profile.getStringExtra(ChatHelper.EXTRA_FRIEND_ID));
-        click(row(activity.call_log_list, 1).findViewById(R.id.iv_photo));
+        click(row(activity.searchResultList, 1).findViewById(R.id.iv_photo));
         assertEquals("20001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getStringExtra(ChatHelper.EXTRA_FRIEND_ID));
-        click(row(activity.call_log_list, 2).findViewById(R.id.send_message_layout));
+        click(row(activity.searchResultList, 2).findViewById(R.id.send_message_layout));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent()
                 .getClassName().endsWith("ChatActivity"));
 
         // Two rows' buttons tapped within a second (the throttle reads the wall clock): one greeting.
-        View first = row(activity.call_log_list, 0).findViewById(R.id.say_hello_layout);
-        View second = row(activity.call_log_list, 1).findViewById(R.id.say_hello_layout);
+        View first = row(activity.searchResultList, 0).findViewById(R.id.say_hello_layout);
+        View second = row(activity.searchResultList, 1).findViewById(R.id.say_hello_layout);
         first.performClick();
         second.performClick();
         await(() -> backend.requests("/user/accost.php").size() == 1);
@@ -266,10 +266,10 @@ public class SearchActivityTest extends AppTestBase {
         PropertiesUtil prefs = PropertiesUtil.getInstance();
         assertEquals(today, prefs.getString("20000" + PropertiesUtil.SpKey.HAS_SAY_HELLO, ""));
         assertEquals("", prefs.getString("20001" + PropertiesUtil.SpKey.HAS_SAY_HELLO, ""));
-        assertEquals("已打招呼", ((TextView) row(activity.call_log_list, 0).findViewById(R.id.search_item_hello)).getText().toString());
+        assertEquals("已打招呼", ((TextView) row(activity.searchResultList, 0).findViewById(R.id.search_item_hello)).getText().toString());
 
         clearThrottle(); // as if a second had passed
-        click(row(activity.call_log_list, 1).findViewById(R.id.say_hello_layout));
+        click(row(activity.searchResultList, 1).findViewById(R.id.say_hello_layout));
         await(() -> backend.requests("/user/accost.php").size() == 2);
         assertFalse(prefs.getString("20001" + PropertiesUtil.SpKey.HAS_SAY_HELLO, "").isEmpty());
     }
