@@ -12,10 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Set;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -38,15 +37,18 @@ import okhttp3.Dispatcher;
 public abstract class AppTestBase {
     /** Generous: a slow CI machine's first test also loads and instruments most classes. */
     private static final long TIMEOUT_MS = 20000;
-    /** Tasks on Rx's io scheduler that have not finished (the network part of repository calls). */
-    private static final AtomicInteger IO_TASKS = new AtomicInteger();
+    /**
+     * Tasks on Rx's io scheduler that have not finished (the network part of repository calls), one counter per
+     * test, so a task left over from an earlier test ends on that test's counter.
+     */
+    private static volatile AtomicInteger ioTasks = new AtomicInteger();
 
     protected final Backend backend = Backend.get();
 
     @Before
     public void resetBackend() {
         backend.reset();
-        IO_TASKS.set(0);
+        ioTasks = new AtomicInteger();
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         RxJavaPlugins.setIoSchedulerHandler(CountingScheduler::new);
         // The app's tap guard keeps its last tap (wall clock) in a static field that outlives a test.
@@ -85,13 +87,13 @@ public abstract class AppTestBase {
         int quietRounds = 0;
         while (quietRounds < 2 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            boolean quiet = IO_TASKS.get() == 0 && http.runningCallsCount() + http.queuedCallsCount() == 0
+            boolean quiet = ioTasks.get() == 0 && http.runningCallsCount() + http.queuedCallsCount() == 0
                     && backend.inFlight() == 0 && ShadowLooper.shadowMainLooper().isIdle();
             quietRounds = quiet ? quietRounds + 1 : 0;
             sleep(5);
         }
         if (quietRounds < 2) {
-            System.err.println("settle: not quiet after " + TIMEOUT_MS + " ms (io tasks " + IO_TASKS.get() + ", http calls "
+            System.err.println("settle: not quiet after " + TIMEOUT_MS + " ms (io tasks " + ioTasks.get() + ", http calls "
                     + http.runningCallsCount() + ", backend " + backend.inFlight() + ", main looper idle "
                     + ShadowLooper.shadowMainLooper().isIdle() + ")");
         }
@@ -123,13 +125,14 @@ public abstract class AppTestBase {
         @Override
         public Worker createWorker() {
             Worker worker = delegate.createWorker();
-            Set<AtomicBoolean> pending = ConcurrentHashMap.newKeySet();
+            Map<Object, AtomicInteger> pending = new ConcurrentHashMap<>();
             return new Worker() {
                 @Override
                 public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                    AtomicBoolean done = new AtomicBoolean();
-                    pending.add(done);
-                    IO_TASKS.incrementAndGet();
+                    Object done = new Object();
+                    AtomicInteger count = ioTasks;
+                    pending.put(done, count);
+                    count.incrementAndGet();
                     Disposable task = worker.schedule(() -> {
                         try {
                             run.run();
@@ -143,17 +146,17 @@ public abstract class AppTestBase {
                     });
                 }
 
-                private void finish(AtomicBoolean done) {
-                    if (done.compareAndSet(false, true)) {
-                        pending.remove(done);
-                        IO_TASKS.decrementAndGet();
+                private void finish(Object done) {
+                    AtomicInteger count = pending.remove(done);
+                    if (count != null) {
+                        count.decrementAndGet();
                     }
                 }
 
                 @Override
                 public void dispose() {
                     worker.dispose();
-                    for (AtomicBoolean done : pending) {
+                    for (Object done : pending.keySet()) {
                         finish(done);
                     }
                 }
