@@ -1,7 +1,6 @@
 // Backend stand-in (test code): the endpoints of the mine tab (counters, wallet, VIP offer, invites).
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

@@ -5,15 +5,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.AddressEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 
 /**
  * Three linked wheels: choosing a province refills the cities, choosing a city refills the
